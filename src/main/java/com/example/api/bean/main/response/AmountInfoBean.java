@@ -1,0 +1,7 @@
+package com.example.api.bean.main.response;
+
+/**
+ * Declares no fields, so an instance carries no data of its own.
+ */
+public class AmountInfoBean {
+}
