@@ -1,0 +1,18 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves:
+// the 1.x class name over the served 2.0.5 kernel (io.github.scwang90:refresh-layout-kernel), which
+// does all the work; the static default header and footer creators are inherited from it.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout {
+
+    public SmartRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
