@@ -1,0 +1,5 @@
+package com.example.api;
+
+public final class BuildConfig {
+    public static final String BUILD_TYPE = "debug";
+}
