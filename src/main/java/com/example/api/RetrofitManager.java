@@ -51,7 +51,7 @@ public class RetrofitManager {
 
     public static void init(Context context) {
         synchronized (RetrofitManager.class) {
-            mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            mContext = context;
             sInstance = null;
         }
     }

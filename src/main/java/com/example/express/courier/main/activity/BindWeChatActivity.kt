@@ -123,7 +123,7 @@ class BindWeChatActivity :  BaseActivity(), View.OnClickListener {
     fun getUserInfo(): Observable<Response<UserInfoBean>>? {
         // Each safe call yields null if the service or its userInfo is missing. Thread switching
         // is applied before error mapping.
-        return RetrofitManager.getInstance().aPIService
+        return RetrofitManager.getInstance().apiService
                 ?.userInfo
                 ?.compose(RxAdapter.schedulersTransformer())
                 ?.compose(RxAdapter.exceptionTransformer())
