@@ -32,7 +32,7 @@ public class RxAdapter {
         return upstream -> upstream.onErrorResumeNext((Throwable t) -> Observable.error(handleException(t)));
     }
 
-    static ResponseThrowable handleException(Throwable e) {
+    private static ResponseThrowable handleException(Throwable e) {
         if (e instanceof ResponseThrowable) {
             return (ResponseThrowable) e;
         }
