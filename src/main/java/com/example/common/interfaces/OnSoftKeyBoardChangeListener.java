@@ -1,0 +1,7 @@
+package com.example.common.interfaces;
+
+public interface OnSoftKeyBoardChangeListener {
+    void keyBoardShow();
+
+    void keyBoardHide();
+}
