@@ -116,9 +116,7 @@ public class CommonDialogFragment extends DialogFragment {
         } else {
             btnLeft.setText(left);
         }
-        if (args.getString("rightbtn") != null) {
-            btnRight.setText(args.getString("rightbtn"));
-        }
+        btnRight.setText(args.getString("rightbtn"));
         setTextColor(btnLeft, args.getInt("leftbtncolor"));
         setTextColor(btnRight, args.getInt("rightbtncolor"));
 
