@@ -45,10 +45,10 @@ class WithdrawMoneyResultsActivity : BaseMvvmActivity<ActivityWithdrawMoneyResul
     private fun getBundle() {
         val bundle = if (intent != null)intent.extras else null
         // A missing message key gives an empty string.
-        mViewModel?.setMMessage(bundle?.getString(KEY_MESSAGE,"").toString())
+        mViewModel?.mMessage = bundle?.getString(KEY_MESSAGE,"").toString()
         // The non-null cast throws if KEY_CATEGORY is absent, so every caller must supply a
         // Category.
-        mViewModel?.setMCategory(bundle?.getSerializable(KEY_CATEGORY) as Category)
+        mViewModel?.mCategory = bundle?.getSerializable(KEY_CATEGORY) as Category
     }
 
     /**

@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart's LineData (com.github.mikephil.charting.data): the lines one chart shows.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.List;
+
+public class LineData {
+
+    private final List<ILineDataSet> mDataSets;
+
+    public LineData(List<ILineDataSet> dataSets) {
+        mDataSets = dataSets;
+    }
+
+    public List<ILineDataSet> getDataSets() {
+        return mDataSets;
+    }
+}

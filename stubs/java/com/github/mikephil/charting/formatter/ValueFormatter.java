@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's ValueFormatter (com.github.mikephil.charting.formatter): turns an axis
+// or point value into its label.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+
+    public String getFormattedValue(float value) {
+        return value == (int) value ? String.valueOf((int) value) : String.valueOf(value);
+    }
+}
