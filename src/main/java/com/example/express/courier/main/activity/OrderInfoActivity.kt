@@ -125,7 +125,7 @@ class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderInfoVi
             model.mOrderBean?.let {
                 val orderId = it.orderId
                 // The cost check is keyed by orderId, while sending and phone updates use orderNo.
-                model.checkSendMessageCost(orderId, object : Callback<SMSCostBean?> {
+                model.checkSendMessageCost(orderId, object : Callback<SMSCostBean> {
                     override fun onSuccess(o: SMSCostBean?) {
                         // A null result or an error shows no dialog, so the tap has no visible
                         // effect.
@@ -172,8 +172,8 @@ class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderInfoVi
         val orderNo = mViewModel?.mOrderBean?.orderNo
 
         mViewModel.afreshSendMessage(orderNo, object :
-            Callback<Response<Void?>?> {
-            override fun onSuccess(o: Response<Void?>?) {
+            Callback<Response<Void>> {
+            override fun onSuccess(o: Response<Void>?) {
                 ToastUtil.showToast("短信发送中...")
                 // The order is marked as sending locally rather than reloaded, so status code and
                 // text are set together.
@@ -235,7 +235,7 @@ class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderInfoVi
                     wModel.updateCourierPhone(
                         mViewModel?.mOrderBean?.orderNo,
                         phone,
-                        object : Callback<Void?> {
+                        object : Callback<Void> {
                             override fun onSuccess(o: Void?) {
                                 // The dialog closes only on success, so after an error it stays
                                 // open for another try.

@@ -27,7 +27,7 @@ public class ChooseEquipmentAdapter extends RecyclerView.Adapter<ChooseEquipment
     private String mCurrentCabinetNo;
     private List<CabinetInfo> mData = new ArrayList<>();
 
-    protected OnItemClickListener mItemClickListener;
+    protected OnItemClickListener<CabinetInfo> mItemClickListener;
 
     public ChooseEquipmentAdapter(Context context, String cabinetNo) {
         mCurrentCabinetNo = cabinetNo;
@@ -88,7 +88,7 @@ public class ChooseEquipmentAdapter extends RecyclerView.Adapter<ChooseEquipment
         }
     }
 
-    public void setItemClickListener(OnItemClickListener itemClickListener) {
+    public void setItemClickListener(OnItemClickListener<CabinetInfo> itemClickListener) {
         mItemClickListener = itemClickListener;
     }
 }
