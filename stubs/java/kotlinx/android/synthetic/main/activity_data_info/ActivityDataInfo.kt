@@ -6,4 +6,4 @@ import android.app.Activity
 import com.example.express.courier.main.R
 import com.github.mikephil.charting.charts.LineChart
 
-val Activity.line_chart: LineChart get() = findViewById(R.id.line_chart)
+val Activity.line_chart: LineChart get() = findViewById<LineChart>(R.id.line_chart)!!

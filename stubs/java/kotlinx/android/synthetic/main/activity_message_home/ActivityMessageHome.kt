@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.example.express.courier.main.R
 
-val Activity.btn_buy_sms: Button get() = findViewById(R.id.btn_buy_sms)
-val Activity.btn_send_sms: Button get() = findViewById(R.id.btn_send_sms)
-val Activity.tv_use_record: TextView get() = findViewById(R.id.tv_use_record)
-val Activity.iv_back: ImageView get() = findViewById(R.id.iv_back)
-val Activity.tv_message_count: TextView get() = findViewById(R.id.tv_message_count)
+val Activity.btn_buy_sms: Button get() = findViewById<Button>(R.id.btn_buy_sms)!!
+val Activity.btn_send_sms: Button get() = findViewById<Button>(R.id.btn_send_sms)!!
+val Activity.tv_use_record: TextView get() = findViewById<TextView>(R.id.tv_use_record)!!
+val Activity.iv_back: ImageView get() = findViewById<ImageView>(R.id.iv_back)!!
+val Activity.tv_message_count: TextView get() = findViewById<TextView>(R.id.tv_message_count)!!

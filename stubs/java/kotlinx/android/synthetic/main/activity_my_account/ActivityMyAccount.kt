@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.example.express.courier.main.R
 
-val Activity.tv_name: TextView get() = findViewById(R.id.tv_name)
-val Activity.tv_courier_company: TextView get() = findViewById(R.id.tv_courier_company)
-val Activity.tv_balance: TextView get() = findViewById(R.id.tv_balance)
-val Activity.iv_back: ImageView get() = findViewById(R.id.iv_back)
-val Activity.tv_account_info: TextView get() = findViewById(R.id.tv_account_info)
-val Activity.btn_recharge: Button get() = findViewById(R.id.btn_recharge)
-val Activity.btn_withdraw_money: Button get() = findViewById(R.id.btn_withdraw_money)
+val Activity.tv_name: TextView get() = findViewById<TextView>(R.id.tv_name)!!
+val Activity.tv_courier_company: TextView get() = findViewById<TextView>(R.id.tv_courier_company)!!
+val Activity.tv_balance: TextView get() = findViewById<TextView>(R.id.tv_balance)!!
+val Activity.iv_back: ImageView get() = findViewById<ImageView>(R.id.iv_back)!!
+val Activity.tv_account_info: TextView get() = findViewById<TextView>(R.id.tv_account_info)!!
+val Activity.btn_recharge: Button get() = findViewById<Button>(R.id.btn_recharge)!!
+val Activity.btn_withdraw_money: Button get() = findViewById<Button>(R.id.btn_withdraw_money)!!

@@ -40,7 +40,7 @@ class DataInfoActivity : BaseMvvmActivity<ActivityDataInfoBinding, DataInfoViewM
         mViewModel?.getLineChart(DataInfoViewModel.ActionType.LAST)
         // Every emission rebuilds the whole data set, and the previous LineData is replaced, not
         // merged.
-        mViewModel.listSingleLiveEvent?.observe(this, Observer { data ->
+        mViewModel.getListSingleLiveEvent()?.observe(this, Observer { data ->
             initLineChartData(data)
 
         })

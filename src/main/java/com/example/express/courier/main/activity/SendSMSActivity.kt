@@ -49,7 +49,7 @@ class SendSMSActivity : BaseMvvmActivity<ActivitySendSMSBinding, SendSMSViewMode
 
     override fun initViewObservable() {
         // Each non-null message from the view model opens the buy-SMS prompt with that text.
-        mViewModel.listSingleLiveEvent?.observe(this, object : Observer<String?> {
+        mViewModel.getListSingleLiveEvent()?.observe(this, object : Observer<String?> {
             override fun onChanged(t: String?) {
                 t?.let {
                     showBuySMS(it)
@@ -157,7 +157,7 @@ class SendSMSActivity : BaseMvvmActivity<ActivitySendSMSBinding, SendSMSViewMode
 
         // Restores the last confirmed position before the dialog is shown again.
         mViewModel?.mCurrentPosition?.let {
-            mChooseTakeCodeDialogFragment?.currentPosition = it
+            mChooseTakeCodeDialogFragment?.setCurrentPosition(it)
         }
         mChooseTakeCodeDialogFragment?.show(supportFragmentManager, TAG);
     }

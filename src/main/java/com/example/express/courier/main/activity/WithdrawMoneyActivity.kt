@@ -108,8 +108,8 @@ class WithdrawMoneyActivity : BaseMvvmActivity<ActivityWithdrawMoneyBinding, Wit
                     // Spaces added by the formatter are removed, e.g. "6222 0000 1111" becomes
                     // "622200001111". The amount is read from UserInfoManager when the button is
                     // clicked.
-                    mViewModel?.bankCardText?.get()?.trim()?.toString()?.let { bankCardName ->
-                        mViewModel?.bankCardNumberText?.get()?.trim()?.toString()?.replace(" ","")?.let { bankCardNumber ->
+                    mViewModel?.getBankCardText()?.get()?.trim()?.toString()?.let { bankCardName ->
+                        mViewModel?.getBankCardNumberText()?.get()?.trim()?.toString()?.replace(" ","")?.let { bankCardNumber ->
                             mViewModel?.withdrawMoney(bankCardName,bankCardNumber,UserInfoManager.getInstance().getAmount(application))
                         }
                     }

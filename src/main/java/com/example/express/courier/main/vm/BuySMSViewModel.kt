@@ -70,8 +70,8 @@ class BuySMSViewModel(application: Application, buySmsModel: BuySMSModel) :
             ?.doOnSubscribe {
                 postShowInitLoadViewEvent(true)
             }
-            ?.subscribe(object : ObserverCallBack<Response<MutableList<BuySMSTemplateBean>>>() {
-                override fun onSuccess(t: Response<MutableList<BuySMSTemplateBean>>?) {
+            ?.subscribe(object : ObserverCallBack<Response<List<BuySMSTemplateBean>>>() {
+                override fun onSuccess(t: Response<List<BuySMSTemplateBean>>?) {
                     postShowInitLoadViewEvent(false)
                     if (t == null) return
                     when(t.code){

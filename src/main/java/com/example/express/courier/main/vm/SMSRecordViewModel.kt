@@ -64,8 +64,8 @@ class SMSRecordViewModel(application: Application, model: SMSRecordModel?) :
     private fun getSendMessageRecord(loadType: Int) {
         limitPageBean?.let { page ->
             mModel?.getSendMessageRecord(page)?.doOnSubscribe(this)
-                ?.subscribe(object : ObserverCallBack<Response<CommonResponseBean<SMSRecordBean>?>?>() {
-                    override fun onSuccess(t: Response<CommonResponseBean<SMSRecordBean>?>?) {
+                ?.subscribe(object : ObserverCallBack<Response<CommonResponseBean<SMSRecordBean>>?>() {
+                    override fun onSuccess(t: Response<CommonResponseBean<SMSRecordBean>>?) {
                         // The refresh or load-more indicator is stopped before the code is
                         // checked, so it ends for every reply.
                         if (loadType == REFRESH) {
