@@ -53,13 +53,16 @@ public abstract class BaseActivity extends AppCompatActivity implements UIEvents
         mViewContent = findViewById(R.id.common_content);
         mLoadingView = findViewById(R.id.common_loading);
         if (enableToolbar()) {
-            mTxtTitle.setText(getTootBarTitle());
             mToolbar.setNavigationOnClickListener(v -> onBackPressed());
         } else {
             mToolbar.setVisibility(View.GONE);
         }
         initContentView(LayoutInflater.from(this), mViewContent);
         initView();
+        // after initView: some screens take their title from the intent there
+        if (enableToolbar()) {
+            mTxtTitle.setText(getTootBarTitle());
+        }
         onViewReady();
         initListener();
         initData();
