@@ -19,6 +19,14 @@ import com.example.api.bean.user.request.LoginRequestBean;
 import com.example.api.bean.user.response.LoginBean;
 import com.example.common.util.EncryptUtils;
 import com.example.express.courier.main.bean.manager.UserInfoManager;
+import com.example.express.courier.main.factory.BoxViewModelFactory;
+import com.example.express.courier.main.factory.MainViewModelFactory;
+import com.example.express.courier.main.factory.OrderViewModelFactory;
+import com.example.express.courier.main.factory.PayViewModelFactory;
+import com.example.express.courier.main.factory.RemoteSendViewModelFactory;
+import com.example.express.courier.main.factory.SMSViewModelFactory;
+import com.example.express.courier.main.factory.UserViewModelFactory;
+import com.example.express.courier.main.factory.WhiteListViewModelFactory;
 import com.example.server.CourierServer;
 import com.example.server.State;
 
@@ -31,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -49,11 +59,21 @@ public abstract class JobTestBase {
 
     protected CourierServer server;
     protected Application app;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        // the factories keep the Application they were first given: each test has a new one
+        BoxViewModelFactory.destroyInstance();
+        MainViewModelFactory.destroyInstance();
+        OrderViewModelFactory.destroyInstance();
+        PayViewModelFactory.destroyInstance();
+        RemoteSendViewModelFactory.destroyInstance();
+        SMSViewModelFactory.destroyInstance();
+        UserViewModelFactory.destroyInstance();
+        WhiteListViewModelFactory.destroyInstance();
         server = new CourierServer(0).start();
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("bin_data", Context.MODE_PRIVATE).edit().putString("key_base_url", server.baseUrl()).commit();
@@ -64,6 +84,8 @@ public abstract class JobTestBase {
 
     @After
     public void stopServer() {
+        // destroyed as the system would, so no screen stays registered with EventBus or ActivityManager
+        for (int i = controllers.size() - 1; i >= 0; i--) controllers.get(i).pause().stop().destroy();
         server.stop();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
@@ -88,6 +110,7 @@ public abstract class JobTestBase {
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(c);
         idle();
         return c.get();
     }
