@@ -245,9 +245,7 @@ public class DispatchJobsTest extends JobTestBase {
     @Test
     @Config(shadows = WaybillCamera.class)
     public void j24_batchEntryReadsTheWaybillBarcode() {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, info);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         WaybillCamera.photo = waybill("YT5000000001");
         signIn();
         EntryChooseActivity e = launch(EntryChooseActivity.class, new Intent(app, EntryChooseActivity.class)
@@ -325,6 +323,7 @@ public class DispatchJobsTest extends JobTestBase {
         click(inRow(text(a, "13600000001"), R.id.tv_call_phone));
         assertTrue(account().whiteList.stream().noneMatch(w -> w.getPickupPhone().equals("13600000001")));
         assertFalse(shows(a, "李娜"));
+        text(a, "王强");
 
         click(text(a, "搜索手机号"));
         WhiteListSearchActivity s = next(WhiteListSearchActivity.class);
