@@ -379,8 +379,8 @@ final class Calls {
         on("allBill", r -> bills(r, b -> true));
         on("spendingBill", r -> bills(r, b -> b.getOperationType() != 1));
         on("rechargeBill", r -> bills(r, b -> b.getOperationType() == 1));
-        on("payAliPay", r -> pay(r, 12));
-        on("payWeChat", r -> pay(r, 13));
+        on("payAliPay", r -> pay(r, s.payMethods.get("payAliPay")));
+        on("payWeChat", r -> pay(r, s.payMethods.get("payWeChat")));
         on("getPaymentTypes", r -> {
             PayCategoryBean b = new PayCategoryBean();
             b.paymentTypes = new ArrayList<>(s.paymentTypes);

@@ -52,6 +52,7 @@ public class State {
     public List<SMSTemplateBean> smsTemplates;
     public List<SmsPackage> smsPackages;
     public List<Integer> paymentTypes;
+    public Map<String, Integer> payMethods;
     public List<Banner> banners;
     /** AppUpdateBean's fields; versionNo "1" equals the manifest's versionCode, so no update shows. */
     public JsonObject appVersion;

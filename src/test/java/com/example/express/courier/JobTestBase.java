@@ -149,6 +149,14 @@ public abstract class JobTestBase {
         return c.get();
     }
 
+    /** The user leaves the screen for another app and comes back to it. */
+    protected void leaveAndReturn(Activity a) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == a) c.pause().stop().restart().start().resume();
+        }
+        idle();
+    }
+
     /** Opens the activity the last one started, with its intent, and checks its type. */
     protected <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -205,6 +205,20 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
+    public void rechargeThroughWeChatMiniProgramAsksForTheResult() {
+        signIn();
+        PayActivity pay = launch(PayActivity.class);
+        click(pay.findViewById(R.id.cb_we_chat));
+        click(text(pay, "立即充值"));
+        assertEquals(23, server.state.recharges.get(0).payMethod);
+        leaveAndReturn(pay);
+        DialogFragment result = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("PayActivity");
+        click(result.getDialog().findViewById(R.id.btn_common_dialog_left));
+        assertEquals("订单未支付", toast());
+        assertEquals("100.00", account().info.getAmount());
+    }
+
+    @Test
     public void rechargeNeedsAPaymentChannel() {
         server.state.paymentTypes.clear();
         signIn();
