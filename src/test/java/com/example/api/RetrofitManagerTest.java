@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -27,7 +26,6 @@ import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RetrofitManagerTest {
 
     private HttpServer server;

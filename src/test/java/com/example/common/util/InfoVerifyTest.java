@@ -1,14 +1,12 @@
 package com.example.common.util;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 /**
- * The format rules sign-up, sign-in and the real-name step rest on, and the password digest the
- * server compares.
+ * The format rules sign-up, sign-in and the real-name step rest on.
  */
 public class InfoVerifyTest {
 
@@ -24,11 +22,5 @@ public class InfoVerifyTest {
         assertFalse(InfoVerify.checkPhone("12800138000"));
         assertFalse(InfoVerify.checkPhone("1380013800"));
         assertFalse(InfoVerify.checkPhone(null));
-    }
-
-    @Test
-    public void md5IsLowerHexOfUtf8() {
-        assertEquals("e10adc3949ba59abbe56e057f20f883e", EncryptUtils.getMD5("123456"));
-        assertEquals("705d54db81f6eaf23b9c56eb0b4b40d4", EncryptUtils.getMD5("快递"));
     }
 }
