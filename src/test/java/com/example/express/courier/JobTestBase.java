@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.example.api.bean.base.Response;
 import com.example.api.bean.user.request.LoginRequestBean;
 import com.example.api.bean.user.response.LoginBean;
 import com.example.common.util.EncryptUtils;
+import com.example.express.courier.main.activity.MainActivity;
 import com.example.express.courier.main.bean.manager.UserInfoManager;
 import com.example.express.courier.main.factory.BoxViewModelFactory;
 import com.example.express.courier.main.factory.MainViewModelFactory;
@@ -196,6 +198,24 @@ public abstract class JobTestBase {
     /** Types into an input as the user does, so two-way bindings see it. */
     protected static void type(EditText input, String text) {
         input.setText(text);
+    }
+
+    /** Types the keyword and presses the keyboard's search key. */
+    protected void search(EditText box, String keyword) {
+        type(box, keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    /** Whether a shown view under root has exactly this text. */
+    protected static boolean shows(View root, String text) {
+        return search(root, text, false) != null;
+    }
+
+    /** The home screen of the seeded courier, signed in. */
+    protected MainActivity home() {
+        signIn();
+        return launch(MainActivity.class);
     }
 
     protected static TextView find(View root, String text, boolean hint) {

@@ -308,8 +308,7 @@ public class AccountJobsTest extends JobTestBase {
 
     /** Signs in, opens the home screen's 我的 tab and taps one of its rows. */
     private <T extends Activity> T fromMe(String row, Class<T> type) {
-        signIn();
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = home();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
         idle();
         click((View) text(main, row).getParent());

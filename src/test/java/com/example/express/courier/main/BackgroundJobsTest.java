@@ -67,8 +67,7 @@ public class BackgroundJobsTest extends JobTestBase {
 
     @Test
     public void j41_settingsChecksForUpdate() {
-        signIn();
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = home();
         assertNull("same version: no dialog at start", dialogView(main, R.id.btn_update));
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
         idle();
@@ -97,8 +96,7 @@ public class BackgroundJobsTest extends JobTestBase {
     public void n1_forcedUpdateAtStartDownloadsAndInstalls() {
         server.state.appVersion.addProperty("versionNo", "2");
         server.state.appVersion.addProperty("isForce", 1);
-        signIn();
-        MainActivity a = launch(MainActivity.class);
+        MainActivity a = home();
         TextView update = (TextView) dialogView(a, R.id.btn_update);
         assertEquals(View.GONE, dialogView(a, R.id.btn_cancel).getVisibility());
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(UpdateDialogFragment.TAG);

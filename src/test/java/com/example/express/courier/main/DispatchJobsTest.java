@@ -17,8 +17,6 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,22 +66,12 @@ public class DispatchJobsTest extends JobTestBase {
     }
 
     private <T extends Activity> T fromMain(String tile, Class<T> type) {
-        signIn();
-        click(text(launch(MainActivity.class), tile));
+        click(text(home(), tile));
         return next(type);
     }
 
     private boolean remote(String orderNo) {
         return account().remote.stream().anyMatch(e -> e.getOrderNo().equals(orderNo));
-    }
-
-    private static boolean shows(Activity a, String text) {
-        try {
-            text(a, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
     }
 
     private static TextView dialog(String text) {
@@ -100,12 +88,6 @@ public class DispatchJobsTest extends JobTestBase {
         ArrayList<View> out = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return out.get(0);
-    }
-
-    private void search(EditText box, String keyword) {
-        type(box, keyword);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
     }
 
     private void locate() {
@@ -133,7 +115,7 @@ public class DispatchJobsTest extends JobTestBase {
         dialog("确认删除该派件信息吗？");
         click(dialog("确定"));
         assertFalse(remote("YT3000000001"));
-        assertFalse(shows(a, "单号：YT3000000001"));
+        assertFalse(shows(a.getWindow().getDecorView(), "单号：YT3000000001"));
 
         click(text(a, "搜索单号/手机号"));
         RemoteSendSearchActivity s = next(RemoteSendSearchActivity.class);
@@ -322,7 +304,7 @@ public class DispatchJobsTest extends JobTestBase {
         text(a, "李娜");
         click(inRow(text(a, "13600000001"), R.id.tv_call_phone));
         assertTrue(account().whiteList.stream().noneMatch(w -> w.getPickupPhone().equals("13600000001")));
-        assertFalse(shows(a, "李娜"));
+        assertFalse(shows(a.getWindow().getDecorView(), "李娜"));
         text(a, "王强");
 
         click(text(a, "搜索手机号"));
@@ -330,7 +312,7 @@ public class DispatchJobsTest extends JobTestBase {
         search(input(s, "搜索手机号"), "0002");
         click(inRow(text(s, "王强"), R.id.tv_call_phone));
         assertTrue(account().whiteList.isEmpty());
-        assertFalse(shows(s, "王强"));
+        assertFalse(shows(s.getWindow().getDecorView(), "王强"));
     }
 
     @Test

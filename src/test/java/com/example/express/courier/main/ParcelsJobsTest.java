@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,11 +57,6 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 @Config(qualifiers = "h2000dp")
 public class ParcelsJobsTest extends JobTestBase {
     private static final Pattern ORDER_NO = Pattern.compile("[A-Z]{2}\\d{13}");
-
-    private MainActivity home() {
-        signIn();
-        return launch(MainActivity.class);
-    }
 
     /** Opens a home tile (the tile or the counter block whose label is given). */
     private void tile(MainActivity main, String label) {
@@ -124,10 +118,7 @@ public class ParcelsJobsTest extends JobTestBase {
 
     /** Types the keyword and presses the keyboard's search key. */
     private void search(Activity a, String keyword) {
-        EditText e = a.findViewById(R.id.edit_search);
-        type(e, keyword);
-        e.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        search((EditText) a.findViewById(R.id.edit_search), keyword);
     }
 
     private State.Parcel parcel(String orderNo) {

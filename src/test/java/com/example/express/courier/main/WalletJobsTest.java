@@ -351,8 +351,7 @@ public class WalletJobsTest extends JobTestBase {
 
     private MessageHomeActivity smsHome(int credits) {
         account().info.setSmsTotalCount(credits);
-        signIn();
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = home();
         click(main.findViewById(R.id.tv_empty_one));
         return next(MessageHomeActivity.class);
     }
@@ -380,8 +379,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     private MainActivity meTab() {
-        signIn();
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = home();
         click(main.findViewById(R.id.navigation_me));
         return main;
     }
@@ -392,15 +390,6 @@ public class WalletJobsTest extends JobTestBase {
 
     private static APIService api() {
         return RetrofitManager.getInstance().getAPIService();
-    }
-
-    private static boolean shows(View root, String text) {
-        try {
-            find(root, text, false);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
     }
 
     /** The figure shown above a statistic's label. */
