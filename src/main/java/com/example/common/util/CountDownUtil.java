@@ -31,14 +31,14 @@ public class CountDownUtil {
     }
 
     /**
-     * Counts down from seconds: onNext(seconds - 1) after one second, ... onNext(0), then
-     * onComplete. A running countdown is replaced.
+     * Counts down from seconds: onNext(seconds) at once, then one a second down to onNext(0),
+     * then onComplete. A running countdown is replaced.
      */
     public void startCountDown(long seconds) {
         destroy();
-        mDisposable = Observable.interval(1, 1, TimeUnit.SECONDS)
-                .take(seconds)
-                .map(i -> seconds - 1 - i)
+        mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(seconds + 1)
+                .map(i -> seconds - i)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(left -> {
                     if (mCallback != null) {

@@ -150,6 +150,7 @@ public class AccountJobsTest extends JobTestBase {
         idle();
         assertTrue(getCode.isEnabled());
         click(getCode);
+        assertFalse(getCode.isEnabled());
         assertEquals("验证码获取成功", toast());
         type(input(s, "请输入验证码"), "000000");
         click(text(s, "下一步"));
@@ -290,8 +291,7 @@ public class AccountJobsTest extends JobTestBase {
         type(input(a, "请输入手机号"), PHONE);
         TextView getCode = text(a, "发送验证码");
         click(getCode);
-        idleFor(1000);
-        assertEquals("59 s", getCode.getText().toString());
+        assertEquals("60 s", getCode.getText().toString());
         assertFalse(getCode.isEnabled());
         type(input(a, "请输入验证码"), server.state.codes.get(PHONE));
         type(input(a, "请输入新密码"), "123456");

@@ -38,6 +38,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -348,27 +349,35 @@ public class ParcelsJobsTest extends JobTestBase {
 
     @Test
     public void j20_signSyncExceptionsOff() {
+        parcel("SF1234567890001").receiptStatus = 0;
         tile(home(), "同步异常");
         ExceptionActivity ex = next(ExceptionActivity.class);
         idleFor(1000);
         View syn = page(ex.getSupportFragmentManager(), 0);
-        assertEquals(Arrays.asList("SF1234567890003", "SF1234567890009"), rows(syn));
+        assertEquals(Arrays.asList("SF1234567890003", "SF1234567890001", "SF1234567890009"), rows(syn));
         CheckBox all = (CheckBox) find(syn, "全选", false);
         assertTrue(all.isChecked());
+
+        click(ex.findViewById(R.id.tv_search));
+        SynExceptionSearchActivity s = next(SynExceptionSearchActivity.class);
+        search(s, "SF123456789000");
+        assertEquals(Arrays.asList("SF1234567890003", "SF1234567890001", "SF1234567890009"), rows(s));
+        click(row(s, "SF1234567890001").findViewById(R.id.tv_call_phone));
+        assertEquals(1, parcel("SF1234567890001").receiptStatus);
+        assertEquals(Arrays.asList("SF1234567890003", "SF1234567890009"), rows(s));
+        s.finish();
+        idle();
+
+        // pulled down, the list reloads one row shorter; all of it is selected again
+        ((SmartRefreshLayout) syn.findViewById(R.id.refresh_retention)).autoRefresh();
+        idleFor(3000);
+        assertEquals(Arrays.asList("SF1234567890003", "SF1234567890009"), rows(syn));
         click(row(syn, "SF1234567890009").findViewById(R.id.checkbox));
         assertFalse(all.isChecked());
         click(syn.findViewById(R.id.tv_sign_for));
         assertEquals(1, parcel("SF1234567890003").receiptStatus);
         assertEquals(0, parcel("SF1234567890009").receiptStatus);
         assertEquals(Arrays.asList("SF1234567890009"), rows(syn));
-
-        click(ex.findViewById(R.id.tv_search));
-        SynExceptionSearchActivity s = next(SynExceptionSearchActivity.class);
-        search(s, "13912345609");
-        assertEquals(Arrays.asList("SF1234567890009"), rows(s));
-        click(row(s, "SF1234567890009").findViewById(R.id.tv_call_phone));
-        assertEquals(1, parcel("SF1234567890009").receiptStatus);
-        assertEquals(new ArrayList<>(), rows(s));
     }
 
     @Test
@@ -379,6 +388,7 @@ public class ParcelsJobsTest extends JobTestBase {
         idleFor(1000);
         View msg = page(ex.getSupportFragmentManager(), 1);
         assertEquals(Arrays.asList("SF1234567890002", "SF1234567890010"), rows(msg));
+        assertFalse(shows(row(msg, "SF1234567890002"), "单号："));
         click(row(msg, "SF1234567890010").findViewById(R.id.tv_send_message));
         click(find(dialog(), "发送", false));
         assertEquals(1, parcel("SF1234567890010").sendStatus);

@@ -286,6 +286,9 @@ public class WalletJobsTest extends JobTestBase {
         dialogClick(w, "继续");
         WithdrawMoneyResultsActivity done = next(WithdrawMoneyResultsActivity.class);
         text(done, "根据平台服务协议，我们一般会在3-7个工作日审核，审核通过后银行转账T+1个工作日到账，实际到账时间以银行为准");
+        clock.triggerActions();
+        idle();
+        text(done, "3 秒后自动跳转到主页");
         assertEquals("0.00", account().info.getAmount());
         assertEquals("98.00", account().withdrawals.get(0).getFinalAmount());
         assertEquals("-100.00", account().bills.get(0).getAmount());
@@ -314,6 +317,10 @@ public class WalletJobsTest extends JobTestBase {
         text(main, "顺丰速运");
         text(main, "13800138000");
         text(main, "¥66.60");
+        click(main.findViewById(R.id.navigation_main));
+        account().info.setAmount("70");
+        click(main.findViewById(R.id.navigation_me));
+        text(main, "¥70.00");
         text(main, "400-800-1234");
         click(main.findViewById(R.id.line_contact_us));
         MeFragment me = (MeFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.ME.name);

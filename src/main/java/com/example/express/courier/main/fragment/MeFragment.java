@@ -111,9 +111,8 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // User info is requested again each time this fragment becomes hidden, not when it is
-        // shown.
-        if (hidden) {
+        // User info is requested again each time this fragment is shown.
+        if (!hidden) {
             mViewModel.getUserInfo();
         }
     }

@@ -67,6 +67,7 @@ public class SynExceptionFragment extends BaseMvvmRefreshFragment<OrderBean, Fra
         // select-all box is checked.
         mViewModel.getListSingleLiveEvent().observe(this, orderBeans -> {
 
+            mSynExceptionAdapter.getSparseArray().clear();
             mSynExceptionAdapter.checkAll(mViewModel.getList().size());
             mBinding.tvSignFor.setEnabled(true);
             mBinding.checkbox.setChecked(true);

@@ -98,8 +98,10 @@ public class SynExceptionSearchViewModel extends BaseRefreshViewModel<OrderBean,
     }
 
     public void dispose(List<String> ids) {
-        for (int i = 0; i < ids.size(); i++) {
-            mList.remove(i);
+        for (int i = mList.size() - 1; i >= 0; i--) {
+            if (ids.contains(mList.get(i).getOrderNo())) {
+                mList.remove(i);
+            }
         }
     }
 
