@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,6 +60,10 @@ public class MultiImageSelectorActivity extends AppCompatActivity {
                     paths.add(copy(null, (Bitmap) data.getExtras().get("data")));
                 }
             } catch (Exception e) {
+                Log.w("MultiImageSelector", "copying the picked image failed", e);
+                for (String path : paths) {
+                    new File(path).delete();
+                }
                 paths.clear();
             }
         }
@@ -85,6 +90,9 @@ public class MultiImageSelectorActivity extends AppCompatActivity {
                     }
                 }
             }
+        } catch (Exception e) {
+            file.delete();
+            throw e;
         }
         return file.getAbsolutePath();
     }
