@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -74,6 +75,8 @@ public class EntryChooseActivity extends BaseMvvmActivity<ActivityEntryChooseBin
         super.initData();
     }
 
+    private ObservableList.OnListChangedCallback listChangedCallback;
+
     private void initAdapter() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ScanListAdapter adapter = new ScanListAdapter(this, ScanResultsManager.getInstance().getList());
@@ -81,7 +84,8 @@ public class EntryChooseActivity extends BaseMvvmActivity<ActivityEntryChooseBin
         adapter.setListenerEventView(listenerEventView);
         // Rows refresh from list change events, so edits made anywhere to the shared list show up
         // without reloading the adapter.
-        ScanResultsManager.getInstance().getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        ScanResultsManager.getInstance().getList().addOnListChangedCallback(listChangedCallback);
         mBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -159,6 +163,15 @@ public class EntryChooseActivity extends BaseMvvmActivity<ActivityEntryChooseBin
         super.onStart();
         mViewModel.submitTxt.set("提交（" + ScanResultsManager.getInstance().count() + "）");
         mViewModel.submitEnabled.set(ScanResultsManager.getInstance().count() > 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listChangedCallback != null) {
+            ScanResultsManager.getInstance().getList().removeOnListChangedCallback(listChangedCallback);
+            listChangedCallback = null;
+        }
+        super.onDestroy();
     }
 
     /**
