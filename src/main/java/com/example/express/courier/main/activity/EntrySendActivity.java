@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,6 +79,7 @@ public class EntrySendActivity extends BaseActivity implements SurfaceHolder.Cal
      */
     private int mCameraId = 0;
     Handler mHandler = new Handler();
+    private ObservableList.OnListChangedCallback listChangedCallback;
 
     @Override
     public int onBindLayout() {
@@ -119,7 +121,8 @@ public class EntrySendActivity extends BaseActivity implements SurfaceHolder.Cal
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         EntrySendAdapter adapter = new EntrySendAdapter(this, ScanResultsManager.getInstance().getList());
         adapter.setListenerEventView(listenerEventView);
-        ScanResultsManager.getInstance().getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        ScanResultsManager.getInstance().getList().addOnListChangedCallback(listChangedCallback);
         recyclerView.setAdapter(adapter);
     }
 
@@ -273,6 +276,7 @@ public class EntrySendActivity extends BaseActivity implements SurfaceHolder.Cal
             parameters.setPictureFormat(PixelFormat.JPEG);
             //自动聚焦模式
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
+            camera.setParameters(parameters);
         } catch (Exception e) {
             e.printStackTrace();
             camera = null;
@@ -379,6 +383,9 @@ public class EntrySendActivity extends BaseActivity implements SurfaceHolder.Cal
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // Stopped and restarted so the display orientation is applied again after a size or format
         // change.
+        if (mCamera == null) {
+            return;
+        }
         mCamera.stopPreview();
         setStartPreview(mCamera, mHolder);
     }
@@ -490,6 +497,9 @@ public class EntrySendActivity extends BaseActivity implements SurfaceHolder.Cal
     protected void onDestroy() {
         // Stops any vibration still running from a recognition result.
         DeviceFunctionsUtil.stopVibrate(this);
+        if (listChangedCallback != null) {
+            ScanResultsManager.getInstance().getList().removeOnListChangedCallback(listChangedCallback);
+        }
         super.onDestroy();
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
