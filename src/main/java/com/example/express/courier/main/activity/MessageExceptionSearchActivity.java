@@ -70,7 +70,6 @@ public class MessageExceptionSearchActivity extends BaseMvvmRefreshActivity<Acti
             mViewModel.keyWordTxt.set(keyWord);
             mViewModel.orderSearch();
         }
-        initAdapter();
     }
 
     @Override
