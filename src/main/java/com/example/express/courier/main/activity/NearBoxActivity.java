@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -34,6 +35,8 @@ public class NearBoxActivity extends BaseMvvmRefreshActivity<ActivityNearBoxBind
 
 
     private NearBoxAdapter mNearBoxAdapter;
+
+    private ObservableList.OnListChangedCallback mListChangedCallback;
 
 
     @Override
@@ -114,7 +117,8 @@ public class NearBoxActivity extends BaseMvvmRefreshActivity<ActivityNearBoxBind
         mNearBoxAdapter = new NearBoxAdapter(this, mViewModel.getList());
         // This callback keeps the adapter in step with the observable list, so the view model only
         // needs to edit the list.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mNearBoxAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mNearBoxAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
 
 
         mBinding.recyclerView.setAdapter(mNearBoxAdapter);
@@ -208,6 +212,9 @@ public class NearBoxActivity extends BaseMvvmRefreshActivity<ActivityNearBoxBind
     protected void onDestroy() {
         // Stops location updates. This relies on initData having created the client.
         mViewModel.mLocationClient.stop();
+        if (mListChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        }
         super.onDestroy();
     }
 }
