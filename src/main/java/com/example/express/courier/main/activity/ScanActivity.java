@@ -333,9 +333,9 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate{
 
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        // The scanner is built in onStart and torn down in onPause and onDestroy. Returning from a
+    protected void onResume() {
+        super.onResume();
+        // The scanner is built in onResume and torn down in onPause and onDestroy. Returning from a
         // launched search screen therefore starts the camera again.
         initScan();
     }
