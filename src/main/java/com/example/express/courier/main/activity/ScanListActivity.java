@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -85,12 +86,12 @@ public class ScanListActivity extends BaseMvvmActivity<ActivityScanListBinding, 
      * @param num
      */
     private void setSpannableString(int num){
-        // Digit count of num, for example 12 gives 2. The coloured span starting at index 4 is
+        // Digit count of num, for example 12 gives 2. The coloured span starting at index 6 is
         // that many characters long.
         int numLength = String.valueOf(num).length();
         String txt = "继续提交 (" + num + ")";
         SpannableString mSpannableString = new SpannableString(txt);
-        mSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF9F5F")),4,4 + numLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        mSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF9F5F")),6,6 + numLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.tvSubmitCount.setText(mSpannableString);
         // A transparent highlight means touching the text shows no coloured selection.
         mBinding.tvSubmitCount.setHighlightColor(ContextCompat.getColor(ScanListActivity.this, R.color.transparent));
@@ -99,12 +100,15 @@ public class ScanListActivity extends BaseMvvmActivity<ActivityScanListBinding, 
     }
 
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     private void initAdapter(){
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ScanListAdapter mScanListAdapter = new ScanListAdapter(this, ScanResultsManager.getInstance().getList());
         mScanListAdapter.setListenerEventView(listenerEventView);
         // The adapter listens to the singleton list itself, so removals there update the rows.
-        ScanResultsManager.getInstance().getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mScanListAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mScanListAdapter);
+        ScanResultsManager.getInstance().getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(mScanListAdapter);
     }
 
@@ -117,6 +121,15 @@ public class ScanListActivity extends BaseMvvmActivity<ActivityScanListBinding, 
         mBinding.tvSubmitCount.setEnabled(ScanResultsManager.getInstance().count() > 0);
     };
 
+
+    @Override
+    protected void onDestroy() {
+        if (mListChangedCallback != null) {
+            ScanResultsManager.getInstance().getList().removeOnListChangedCallback(mListChangedCallback);
+            mListChangedCallback = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public String getTootBarTitle() {
