@@ -112,8 +112,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     public void clickCheckAppUpLoad(View view) {
-        // This static flag is only set by the download callbacks below. It turns true on the first
-        // progress report, which blocks a second check until the download completes or fails.
+        // This static flag is only set by the download code below. It turns true when a download
+        // starts, which blocks a second check until the download completes or fails.
         if (DownloadUtils.mIsDownLoad) {
             ToastUtil.showToast("当前正在下载更新");
             return;
@@ -158,6 +158,7 @@ public class SettingActivity extends BaseActivity {
                 ToastUtil.showToast("正在下载中...");
                 // The package is saved under the fixed name "courier.apk". These callbacks only
                 // maintain the shared download flag.
+                DownloadUtils.mIsDownLoad = true;
                 new DownloadUtils(SettingActivity.this, appUpdateBean.getDownloadUrl(), "courier.apk", new DownloadCallBack() {
                     @Override
                     public void onProgress(int progress) {
