@@ -71,7 +71,6 @@ public class SynExceptionSearchActivity extends BaseMvvmRefreshActivity<Activity
             mViewModel.keyWordTxt.set(content);
             mViewModel.orderSearch();
         }
-        initAdapter();
     }
 
     @Override
