@@ -16,6 +16,8 @@ import com.example.express.courier.main.vm.WithdrawMoneyDetailListViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class WithdrawMoneyDetailListActivity : BaseMvvmRefreshActivity<ActivityWithdrawMoneyDetailListBinding, WithdrawMoneyDetailListViewModel>() {
+    private var removeListCallback: (() -> Unit)? = null
+
     override fun onBindLayout() = R.layout.activity_withdraw_money_detail_list
 
     /**
@@ -41,6 +43,12 @@ class WithdrawMoneyDetailListActivity : BaseMvvmRefreshActivity<ActivityWithdraw
 
     }
 
+    override fun onDestroy() {
+        removeListCallback?.invoke()
+        removeListCallback = null
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         // Starts the first load once the base setup in super.initData has run.
@@ -60,7 +68,10 @@ class WithdrawMoneyDetailListActivity : BaseMvvmRefreshActivity<ActivityWithdraw
         val adapter = WithdrawMoneyDetailListAdapter(this,mViewModel.list)
         // Forwards every change in the ViewModel list to the adapter, so loaded items appear
         // without calling notify by hand.
-        mViewModel.list.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
+        val listCallback = ObservableListUtil.getListChangedCallback(adapter)
+        val list = mViewModel.list
+        list.addOnListChangedCallback(listCallback)
+        removeListCallback = { list.removeOnListChangedCallback(listCallback) }
         mBinding.recyclerView.adapter = adapter
 
         adapter.setItemClickListener(object : BaseBindAdapter.OnItemClickListener<WithdrawMoneyDetailBean>{
