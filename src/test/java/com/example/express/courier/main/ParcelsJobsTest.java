@@ -378,6 +378,13 @@ public class ParcelsJobsTest extends JobTestBase {
         assertEquals(1, parcel("SF1234567890003").receiptStatus);
         assertEquals(0, parcel("SF1234567890009").receiptStatus);
         assertEquals(Arrays.asList("SF1234567890009"), rows(syn));
+
+        // signed elsewhere too: the reload is empty, and there is nothing to sign
+        parcel("SF1234567890009").receiptStatus = 1;
+        ((SmartRefreshLayout) syn.findViewById(R.id.refresh_retention)).autoRefresh();
+        idleFor(3000);
+        assertEquals(Collections.emptyList(), rows(syn));
+        assertFalse(syn.findViewById(R.id.tv_sign_for).isEnabled() || all.isChecked());
     }
 
     @Test

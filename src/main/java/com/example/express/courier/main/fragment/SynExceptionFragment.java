@@ -63,14 +63,14 @@ public class SynExceptionFragment extends BaseMvvmRefreshFragment<OrderBean, Fra
         if (!NetUtil.checkNet()) {
             showNetWorkErrView(true);
         }
-        // After each list load, every row is pre-selected, the sign-for button is enabled and the
-        // select-all box is checked.
+        // After each list load, every row is pre-selected; the sign-for button is enabled and the
+        // select-all box is checked only when at least one row is selected.
         mViewModel.getListSingleLiveEvent().observe(this, orderBeans -> {
 
             mSynExceptionAdapter.getSparseArray().clear();
             mSynExceptionAdapter.checkAll(mViewModel.getList().size());
-            mBinding.tvSignFor.setEnabled(true);
-            mBinding.checkbox.setChecked(true);
+            mBinding.tvSignFor.setEnabled(mSynExceptionAdapter.getSparseArray().size() > 0);
+            mBinding.checkbox.setChecked(mSynExceptionAdapter.getSparseArray().size() > 0);
 
         });
     }
