@@ -33,8 +33,8 @@ public class UpdateDialogFragment extends DialogFragment {
     private boolean mIsHideCancelBtn = false;
 
     /**
-     * Static, so it is shared by all instances. It is set in show() and cleared in dismiss() and
-     * onCancel().
+     * Static, so it is shared by all instances. It is set in show() and cleared in dismiss(),
+     * onCancel() and onDestroy().
      */
     private static boolean isShowing = false;//避免重复弹出对话框
     private OnDialogClickListener mOnDialogClickListener;
@@ -91,7 +91,29 @@ public class UpdateDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mVersion = savedInstanceState.getString("version", mVersion);
+            mSize = savedInstanceState.getString("size", mSize);
+            mDesc = savedInstanceState.getString("desc", mDesc);
+            mIsHideCancelBtn = savedInstanceState.getBoolean("hideCancel", mIsHideCancelBtn);
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("version", mVersion);
+        outState.putString("size", mSize);
+        outState.putString("desc", mDesc);
+        outState.putBoolean("hideCancel", mIsHideCancelBtn);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            isShowing = false;
+        }
     }
 
     @Override
