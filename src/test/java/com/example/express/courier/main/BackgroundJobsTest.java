@@ -50,11 +50,16 @@ import org.robolectric.shadows.ShadowDownloadManager;
 /** Update check and download, push registration and clicks, the WeChat callback, the server switch. */
 public class BackgroundJobsTest extends JobTestBase {
 
-    /** The system download the app queued last, now done. */
-    private DownloadManager.Request downloadSucceeds() {
+    /** The system download the app queued last. */
+    private DownloadManager.Request lastDownload() {
         ShadowDownloadManager dm = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         List<Long> ids = com.example.common.manager.DownloadManager.getInstance().getIds();
-        DownloadManager.Request r = dm.getRequest(ids.get(ids.size() - 1));
+        return dm.getRequest(ids.get(ids.size() - 1));
+    }
+
+    /** The system download the app queued last, now done. */
+    private DownloadManager.Request downloadSucceeds() {
+        DownloadManager.Request r = lastDownload();
         shadowOf(r).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         idleFor(1000);
         return r;
@@ -106,6 +111,10 @@ public class BackgroundJobsTest extends JobTestBase {
 
         click(update);
         assertTrue("a forced update stays open while downloading", d.getDialog().isShowing());
+        String label = update.getText().toString();
+        shadowOf(lastDownload()).setStatus(DownloadManager.STATUS_RUNNING);
+        idleFor(1000);
+        assertEquals("no progress while the size is unknown", label, update.getText().toString());
         downloadSucceeds();
         assertEquals("下载完成", update.getText().toString());
         Intent install = shadowOf(app).getNextStartedActivity();

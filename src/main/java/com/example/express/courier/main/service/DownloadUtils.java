@@ -122,12 +122,11 @@ public class DownloadUtils {
                 case DownloadManager.STATUS_RUNNING:
                     sizes[0] = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     sizes[1] = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                    if (null != mDownloadCallBack) {
-                        mDownloadCallBack.onProgress(c.getCount());
-                    }
-                    int p = (int) (sizes[0] * 100 / sizes[1]);
-                    if (null != mDownloadCallBack) {
-                        mDownloadCallBack.onProgress(p);
+                    if (sizes[1] > 0) {
+                        int p = (int) (sizes[0] * 100 / sizes[1]);
+                        if (null != mDownloadCallBack) {
+                            mDownloadCallBack.onProgress(p);
+                        }
                     }
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL:
@@ -136,7 +135,7 @@ public class DownloadUtils {
                     if (null != mDownloadCallBack) {
                         mDownloadCallBack.onCompleted();
                     }
-                    c.close();
+                    mContext.unregisterReceiver(receiver);
 
                     if (null != mHandler) {
                         mHandler.removeCallbacks(mRunnable);
@@ -148,7 +147,6 @@ public class DownloadUtils {
                         mDownloadCallBack.onError("");
                     }
                     ToastUtil.showToast("下载失败");
-                    c.close();
                     downloadManager.remove(downloadId);
                     mContext.unregisterReceiver(receiver);
 
@@ -160,6 +158,7 @@ public class DownloadUtils {
                     break;
             }
         }
+        c.close();
     }
 
     private String pathstr;
