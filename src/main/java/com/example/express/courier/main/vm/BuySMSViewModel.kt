@@ -44,8 +44,11 @@ class BuySMSViewModel(application: Application, buySmsModel: BuySMSModel) :
             ?.doOnSubscribe(this)
             ?.subscribe(object : ObserverCallBack<Response<UserInfoBean>>() {
                 override fun onSuccess(t: Response<UserInfoBean>?) {
-                    // When data is null neither branch runs, so a non-200 reply without data shows
-                    // no toast.
+                    // A non-200 reply shows its message whether or not it carries data.
+                    if (t != null && t.code != 200) {
+                        ToastUtil.showToast(t.message)
+                        return
+                    }
                     t?.data?.run {
                         if (t.code == 200) {
                             smsCount.set(smsTotalCount.toString())
