@@ -49,6 +49,7 @@ public class CourierCertificationViewModel extends BaseViewModel<CourierCertific
     private void submit() {
         postShowInitLoadViewEvent(true);
         mModel.courierAuthentication(new CourierAuthenticationBean(mExpressCompanyId, "", "", ""))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
