@@ -215,7 +215,7 @@ class DataInfoViewModel(application: Application, model: DataInfoModel) :
     fun getLineChart(actionType: ActionType) {
 
         // Both arrows stay disabled while a request is in flight, so a second click can't move the
-        // page again. They are only re-enabled from the paging flags on success.
+        // page again. They are re-enabled from the paging flags when the request ends.
         leftEnabled.set(false)
         rightEnabled.set(false)
 
@@ -261,12 +261,17 @@ class DataInfoViewModel(application: Application, model: DataInfoModel) :
                                 }
                             } else {
                                 ToastUtil.showToast(message)
+                                if (actionType == NEXT) mCurrentPageNo++ else mCurrentPageNo--
+                                leftEnabled.set(mCurrentLineChartData?.isHasNextPage ?: true)
+                                rightEnabled.set(mCurrentLineChartData?.isHasPreviousPage ?: false)
                             }
                         }
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
                         ToastUtil.showToast(responseThrowable?.errorMessage)
+                        leftEnabled.set(mCurrentLineChartData?.isHasNextPage ?: true)
+                        rightEnabled.set(mCurrentLineChartData?.isHasPreviousPage ?: false)
                         // This undoes the step taken before the request, so a failed load leaves
                         // mCurrentPageNo on the page still shown. For example, NEXT from 2 goes to
                         // 1, and a failure sets it back to 2.
@@ -469,7 +474,7 @@ class DataInfoViewModel(application: Application, model: DataInfoModel) :
         // defaults to LAST, page 0 becomes page 1. Later clicks repost the cached data so the
         // chart is redrawn for the new type without a request.
         if (mCurrentLineChartData == null) {
-            getLineChart(mActionType)
+            if (mCurrentPageNo == 0) getLineChart(mActionType)
         } else {
             // The same object is reposted, so observers see the new mLineChartType with unchanged
             // data.
@@ -484,7 +489,7 @@ class DataInfoViewModel(application: Application, model: DataInfoModel) :
         mLineChartType = COMPLETE
         navigationBarStyle(mLineChartType)
         if (mCurrentLineChartData == null) {
-            getLineChart(mActionType)
+            if (mCurrentPageNo == 0) getLineChart(mActionType)
         } else {
             getListSingleLiveEvent()?.postValue(mCurrentLineChartData)
         }
@@ -497,7 +502,7 @@ class DataInfoViewModel(application: Application, model: DataInfoModel) :
         mLineChartType = GET_BACK
         navigationBarStyle(mLineChartType)
         if (mCurrentLineChartData == null) {
-            getLineChart(mActionType)
+            if (mCurrentPageNo == 0) getLineChart(mActionType)
         } else {
             getListSingleLiveEvent()?.postValue(mCurrentLineChartData)
         }
