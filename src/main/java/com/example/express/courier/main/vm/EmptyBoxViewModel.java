@@ -72,6 +72,8 @@ public class EmptyBoxViewModel extends BaseRefreshViewModel<BoxGroupBean, EmptyB
                     // 定位失败时纬度为 Double.MIN_VALUE
                     if ("4.9E-324".equals(String.valueOf(location.getLatitude()))) {
                         ToastUtil.showToast("定位失败，请查看手机是否开启了定位权限");
+                        notLocationVisibility.set(View.VISIBLE);
+                        mLocationClient.stop();
                     } else {
                         // The coordinates must be stored before the refresh is posted, because
                         // getBoxInfo skips the request while the latitude is 0.
