@@ -116,6 +116,7 @@ public class MessageExceptionSearchViewModel extends BaseRefreshViewModel<OrderB
     public void afreshSendMessage(String orderNo, Callback<Response<Void>> callback) {
         postShowInitLoadViewEvent(true);
         mModel.afreshSendMessage(new AfreshSendMessageBean(orderNo))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
