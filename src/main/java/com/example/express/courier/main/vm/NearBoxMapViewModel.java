@@ -228,6 +228,7 @@ public class NearBoxMapViewModel extends BaseViewModel<NearBoxMapModel> {
     }
 
     public void collectionBox(long cabinetId) {
+        final BoxBean box = mCurrentSelectedBoxBean;
         mModel.collectionBox(new CollectionBoxBean(cabinetId))
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
@@ -235,8 +236,10 @@ public class NearBoxMapViewModel extends BaseViewModel<NearBoxMapModel> {
                         if (response.code == 200) {
                             // The local flag changes only after the server answers 200, so the
                             // icon follows the server state.
-                            mCurrentSelectedBoxBean.collection = 1;
-                            boxCollectionImg.set(mCurrentSelectedBoxBean.collection == 0 ? R.mipmap.icon_collection_unselected : R.mipmap.icon_collection_selected);
+                            box.collection = 1;
+                            if (box == mCurrentSelectedBoxBean) {
+                                boxCollectionImg.set(box.collection == 0 ? R.mipmap.icon_collection_unselected : R.mipmap.icon_collection_selected);
+                            }
                         } else {
                             ToastUtil.showToast(response.message);
                         }
@@ -250,14 +253,17 @@ public class NearBoxMapViewModel extends BaseViewModel<NearBoxMapModel> {
     }
 
     public void unCollectionBox(long cabinetId) {
+        final BoxBean box = mCurrentSelectedBoxBean;
         mModel.unCollectionBox(new CollectionBoxBean(cabinetId))
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
                         if (response.code == 200) {
                             // As in collectionBox, the flag and icon change only after code 200.
-                            mCurrentSelectedBoxBean.collection = 0;
-                            boxCollectionImg.set(mCurrentSelectedBoxBean.collection == 0 ? R.mipmap.icon_collection_unselected : R.mipmap.icon_collection_selected);
+                            box.collection = 0;
+                            if (box == mCurrentSelectedBoxBean) {
+                                boxCollectionImg.set(box.collection == 0 ? R.mipmap.icon_collection_unselected : R.mipmap.icon_collection_selected);
+                            }
                         } else {
                             ToastUtil.showToast(response.message);
                         }
