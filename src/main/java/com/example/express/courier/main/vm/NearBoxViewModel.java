@@ -211,10 +211,12 @@ public class NearBoxViewModel extends BaseRefreshViewModel<BoxGroupBean, NearBox
                 case BDLocation.TypeNetWorkLocation://161
                 case BDLocation.TypeOffLineLocation://66
                     BLog.d(TAG,"GPS TYPE = 61");
-                    // This latitude is treated as a failed fix. The method returns before any
-                    // field is stored or the client is stopped.
+                    // This latitude is treated as a failed fix. The method shows the no-location
+                    // hint, stops the client and returns before any location field is stored.
                     if (Double.MIN_VALUE == location.getLatitude()){
                         ToastUtil.showToast("定位失败，请查看手机是否开启了定位权限");
+                        notLocationVisibility.set(View.VISIBLE);
+                        mLocationClient.stop();
                         return;
                     }
                     // Every field is filled before the event is posted and the refresh is
