@@ -259,6 +259,7 @@ public class OrderListViewMode extends BaseRefreshViewModel<OrderBean, OrderList
         // The loading view shown here is hidden on both result paths.
         postShowInitLoadViewEvent(true);
         mModel.afreshSendMessage(new AfreshSendMessageBean(orderNo))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
