@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -266,10 +267,11 @@ public class ParcelsJobsTest extends JobTestBase {
         assertEquals("请输入你想要搜索的信息", toast());
         search(s, "13912345607");
         assertEquals(Arrays.asList("SF1234567890007"), rows(s));
-        search(s, "sf1234567890002");
-        assertEquals(Arrays.asList("SF1234567890002"), rows(s));
         search(s, "XYZ");
         assertEquals("暂未搜索到相关数据", toast());
+        assertEquals(Collections.emptyList(), rows(s));
+        search(s, "sf1234567890002");
+        assertEquals(Arrays.asList("SF1234567890002"), rows(s));
         click(row(s, "SF1234567890002").findViewById(R.id.view_news_detal));
         OrderInfoActivity info = next(OrderInfoActivity.class);
         assertEquals("订单详情", ((TextView) info.findViewById(R.id.common_toolbar_title)).getText().toString());

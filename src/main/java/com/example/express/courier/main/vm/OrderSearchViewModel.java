@@ -73,6 +73,7 @@ public class OrderSearchViewModel extends BaseRefreshViewModel<OrderBean, OrderS
     private void setData(List<OrderBean> list) {
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
+            mList.clear();
             return;
         }
         mList.clear();
