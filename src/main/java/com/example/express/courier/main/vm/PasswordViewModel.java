@@ -94,15 +94,15 @@ public class PasswordViewModel extends BaseViewModel<PasswordModel> {
             ToastUtil.showToast("两次密码不一致");
             return false;
         }
-        if (passwordTxt.get().length() < 6) {
+        if (passwordTxt.get().trim().length() < 6) {
             ToastUtil.showToast("密码长度不能小于6位");
             return false;
         }
-        if (InfoVerify.isNumeric(passwordTxt.get())) {
+        if (InfoVerify.isNumeric(passwordTxt.get().trim())) {
             ToastUtil.showToast("密码不能纯数字");
             return false;
         }
-        if (InfoVerify.isChar(passwordTxt.get())) {
+        if (InfoVerify.isChar(passwordTxt.get().trim())) {
             ToastUtil.showToast("密码不能纯字母");
             return false;
         }
