@@ -172,7 +172,9 @@ public class PayViewModel extends BaseViewModel<PayModel> {
                         if (response.code == 200) {
                             // The id is kept so that checkPay can query this recharge later. It
                             // must be stored before orderInfo leaves the page.
-                            mRechargeApplyId = response.data.getRechargeApplyId();
+                            if (response.data != null) {
+                                mRechargeApplyId = response.data.getRechargeApplyId();
+                            }
                             orderInfo(response.data, context);
                         } else {
                             ToastUtil.showToast(response.message);
