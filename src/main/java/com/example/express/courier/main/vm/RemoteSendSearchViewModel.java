@@ -96,6 +96,7 @@ public class RemoteSendSearchViewModel extends BaseRefreshViewModel<RemoteSendBe
     public void deleteOrder(int orderId, Callback<Response<Void>> callback) {
         postShowInitLoadViewEvent(true);
         mModel.deleteRemoteSendOrder(orderId)
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
