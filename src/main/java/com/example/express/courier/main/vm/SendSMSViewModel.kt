@@ -290,10 +290,9 @@ class SendSMSViewModel(application: Application, model: SendSMSModel) :
         // A null address returns with no toast.
         with(takeAddressText.get()) {
             this?.run {
-                // Length is checked on the raw text and the format on the trimmed text. For
-                // example, "  12  " passes the length check with 6 characters. The untrimmed text
+                // Length and format are both checked on the trimmed text, and the trimmed text
                 // is what gets sent.
-                if (length < 5) {
+                if (trim().length < 5) {
                     ToastUtil.showToast("取件地址不能小于5位")
                     return
                 }
@@ -303,7 +302,7 @@ class SendSMSViewModel(application: Application, model: SendSMSModel) :
                 }
                 sendMessage(
                     SendMessageBean(
-                        takeAddressText.get(),
+                        trim(),
                         smsTemplateId,
                         takeCodeWayId,
                         conversionData()
