@@ -78,7 +78,7 @@ public class SynExceptionSearchViewModel extends BaseRefreshViewModel<OrderBean,
         postShowInitLoadViewEvent(true);
         // Rows are removed locally only after the server answers 200. Any other outcome leaves the
         // list unchanged.
-        mModel.signOrder(list).subscribe(new ObserverCallBack<Response<Void>>() {
+        mModel.signOrder(list).doOnSubscribe(this).subscribe(new ObserverCallBack<Response<Void>>() {
             @Override
             public void onSuccess(Response<Void> response) {
                 postShowInitLoadViewEvent(false);
