@@ -18,6 +18,7 @@ import com.example.express.courier.main.activity.WithdrawMoneyResultsActivity
 import com.example.express.courier.main.bean.manager.UserInfoManager
 import com.example.express.courier.main.interfaces.ObserverCallBack
 import com.example.express.courier.main.model.WithdrawMoneyModel
+import java.util.Locale
 
 /**
  * Withdrawal form. Next is enabled only when the actual amount is above zero and both the card
@@ -227,6 +228,6 @@ class WithdrawMoneyViewModel(
         serviceChargeText.set("-¥$serviceCharge")
         val amount: Double = UserInfoManager.getInstance().getAmount(getApplication()).toDouble()
         val actualAmount = amount - serviceCharge.toDouble()
-        setActualAmountText(String.format("%.2f", actualAmount))
+        setActualAmountText(String.format(Locale.US, "%.2f", actualAmount))
     }
 }
