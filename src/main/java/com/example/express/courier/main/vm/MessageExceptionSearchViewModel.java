@@ -43,12 +43,13 @@ public class MessageExceptionSearchViewModel extends BaseRefreshViewModel<OrderB
     }
 
     /**
-     * An empty result only shows a toast and keeps the previous results in the list. A non-empty
+     * An empty result shows a toast and clears the previous results from the list. A non-empty
      * result replaces them.
      */
     private void setData(List<OrderBean> data) {
         if (data.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
+            mList.clear();
             return;
         }
         mList.clear();

@@ -50,9 +50,10 @@ public class RemoteSendSearchViewModel extends BaseRefreshViewModel<RemoteSendBe
      * 搜索成功，设置远程接单列表数据
      */
     private void setData(List<RemoteSendBean> list) {
-        // An empty result only shows a toast and leaves the previous results in mList.
+        // An empty result shows a toast and clears the previous results from mList.
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
+            mList.clear();
             return;
         }
         // The list is replaced, not appended, so each search shows only its own results.

@@ -41,9 +41,10 @@ public class SynExceptionSearchViewModel extends BaseRefreshViewModel<OrderBean,
     }
 
     private void setData(List<OrderBean> list) {
-        // An empty result keeps the previous list on screen and only shows a toast.
+        // An empty result clears the previous list and shows a toast.
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
+            mList.clear();
             return;
         }
         mList.clear();

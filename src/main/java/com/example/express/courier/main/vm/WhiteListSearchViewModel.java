@@ -79,12 +79,13 @@ public class WhiteListSearchViewModel extends BaseRefreshViewModel<WhiteListBean
     }
 
     /**
-     * An empty result keeps the previous results on screen and only shows a toast. A non-empty
-     * result replaces the whole list.
+     * An empty result clears the previous results and shows a toast. A non-empty result replaces
+     * the whole list.
      */
     private void setData(List<WhiteListBean> list) {
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
+            mList.clear();
         } else {
             mList.clear();
             mList.addAll(list);
