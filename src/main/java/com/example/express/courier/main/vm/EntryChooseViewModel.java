@@ -87,7 +87,7 @@ public class EntryChooseViewModel extends BaseViewModel<EntryChooseModel> {
 
     private void checkOrderNoVerify(ScanResultsBean scanResultsBean) {
         postShowInitLoadViewEvent(true);
-        mModel.orderNoVerify(scanResultsBean.getOrderNo()).subscribe(new ObserverCallBack<Response<Void>>() {
+        mModel.orderNoVerify(scanResultsBean.getOrderNo()).doOnSubscribe(this).subscribe(new ObserverCallBack<Response<Void>>() {
             @Override
             public void onSuccess(Response<Void> response) {
                 postShowInitLoadViewEvent(false);

@@ -152,6 +152,7 @@ public class MessageExceptionViewModel extends BaseRefreshViewModel<OrderBean, E
     public void afreshSendMessage(String orderNo, Callback<Response<Void>> callback) {
         postShowInitLoadViewEvent(true);
         mModel.afreshSendMessage(new AfreshSendMessageBean(orderNo))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {

@@ -230,6 +230,7 @@ public class NearBoxMapViewModel extends BaseViewModel<NearBoxMapModel> {
     public void collectionBox(long cabinetId) {
         final BoxBean box = mCurrentSelectedBoxBean;
         mModel.collectionBox(new CollectionBoxBean(cabinetId))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
@@ -255,6 +256,7 @@ public class NearBoxMapViewModel extends BaseViewModel<NearBoxMapModel> {
     public void unCollectionBox(long cabinetId) {
         final BoxBean box = mCurrentSelectedBoxBean;
         mModel.unCollectionBox(new CollectionBoxBean(cabinetId))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {

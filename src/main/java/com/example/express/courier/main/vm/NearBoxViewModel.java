@@ -118,6 +118,7 @@ public class NearBoxViewModel extends BaseRefreshViewModel<BoxGroupBean, NearBox
 
     public void getNearBox(){
         mModel.getNearBox(mLocationInfoBean)
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<BoxCollectionBean>>() {
                     @Override
                     public void onSuccess(Response<BoxCollectionBean> response) {
@@ -161,6 +162,7 @@ public class NearBoxViewModel extends BaseRefreshViewModel<BoxGroupBean, NearBox
      */
     public void collectionBox(long boxId){
         mModel.collectionBox(new CollectionBoxBean(boxId))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
@@ -178,6 +180,7 @@ public class NearBoxViewModel extends BaseRefreshViewModel<BoxGroupBean, NearBox
 
     public void unCollectionBox(long boxId){
         mModel.unCollectionBox(new CollectionBoxBean(boxId))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {

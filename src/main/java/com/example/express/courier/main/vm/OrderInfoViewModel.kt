@@ -79,7 +79,7 @@ class OrderInfoViewModel(application : Application, model : OrderInfoModel) : Ba
      */
     fun afreshSendMessage(orderNo: String?, callback: Callback<Response<Void>>) {
         postShowInitLoadViewEvent(true)
-        mModel.afreshSendMessage(AfreshSendMessageBean(orderNo))?.subscribe(object :ObserverCallBack<Response<Void>>(){
+        mModel.afreshSendMessage(AfreshSendMessageBean(orderNo))?.doOnSubscribe(this)?.subscribe(object :ObserverCallBack<Response<Void>>(){
             override fun onSuccess(voidResponse: Response<Void>?) {
                 postShowInitLoadViewEvent(false)
                 if (voidResponse != null && voidResponse.code == 200) {

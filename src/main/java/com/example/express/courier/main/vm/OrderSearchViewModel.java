@@ -103,6 +103,7 @@ public class OrderSearchViewModel extends BaseRefreshViewModel<OrderBean, OrderS
 
     public void updateCourierPhone(String orderNo, String pickPhone) {
         mModel.updateCourierPhone(new UpdateCourierPhoneBean(orderNo, pickPhone))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
@@ -136,6 +137,7 @@ public class OrderSearchViewModel extends BaseRefreshViewModel<OrderBean, OrderS
 
     public void afreshSendMessage(String orderNo, Callback<Response<Void>> callback) {
         mModel.afreshSendMessage(new AfreshSendMessageBean(orderNo))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
@@ -157,7 +159,7 @@ public class OrderSearchViewModel extends BaseRefreshViewModel<OrderBean, OrderS
 
     public void checkSendMessageCost(long orderId, Callback<SMSCostBean> callback) {
         postShowInitLoadViewEvent(true);
-        mModel.checkSendMessageCost(orderId).subscribe(new ObserverCallBack<Response<SMSCostBean>>() {
+        mModel.checkSendMessageCost(orderId).doOnSubscribe(this).subscribe(new ObserverCallBack<Response<SMSCostBean>>() {
             @Override
             public void onSuccess(Response<SMSCostBean> response) {
                 postShowInitLoadViewEvent(false);
