@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  * 购买明细
  */
 class BuyDetailActivity : BaseMvvmRefreshActivity<ActivityBuyDetailBinding, BuyDetailViewModel>() {
+    private var removeListCallback: (() -> Unit)? = null
 
     override fun onBindLayout(): Int {
         return R.layout.activity_buy_detail
@@ -34,7 +35,9 @@ class BuyDetailActivity : BaseMvvmRefreshActivity<ActivityBuyDetailBinding, BuyD
         val adapter = BuyDetailAdapter(this, mViewModel.list)
         // Registered before the adapter is attached, so every change to the view model list is
         // forwarded to the adapter.
-        mViewModel.list.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
+        val listCallback = ObservableListUtil.getListChangedCallback(adapter)
+        mViewModel.list.addOnListChangedCallback(listCallback)
+        removeListCallback = { mViewModel.list.removeOnListChangedCallback(listCallback) }
         mBinding.recyclerView.adapter = adapter
         adapter.setItemClickListener(object : BaseBindAdapter.OnItemClickListener<BuySMSDetailBean> {
             // Item clicks are ignored on this screen.
@@ -90,5 +93,10 @@ class BuyDetailActivity : BaseMvvmRefreshActivity<ActivityBuyDetailBinding, BuyD
 
     override fun onBindViewModel(): Class<BuyDetailViewModel> {
         return BuyDetailViewModel::class.java
+    }
+
+    override fun onDestroy() {
+        removeListCallback?.invoke()
+        super.onDestroy()
     }
 }

@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  * 购买短信
  */
 class BuySMSActivity : BaseMvvmRefreshActivity<ActivityBuySMSBinding, BuySMSViewModel>() {
+    private var removeListCallback: (() -> Unit)? = null
 
     override fun onBindLayout(): Int {
         return R.layout.activity_buy_s_m_s
@@ -69,7 +70,9 @@ class BuySMSActivity : BaseMvvmRefreshActivity<ActivityBuySMSBinding, BuySMSView
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, spacing, false))
         val adapter = BuySMSAdapter(this, mViewModel.list)
-        mViewModel.list.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
+        val listCallback = ObservableListUtil.getListChangedCallback(adapter)
+        mViewModel.list.addOnListChangedCallback(listCallback)
+        removeListCallback = { mViewModel.list.removeOnListChangedCallback(listCallback) }
         mBinding.recyclerView.adapter = adapter
         adapter.setItemClickListener(object : BaseBindAdapter.OnItemClickListener<BuySMSTemplateBean> {
             override fun onItemClick(bean: BuySMSTemplateBean?, position: Int) {
@@ -141,5 +144,10 @@ class BuySMSActivity : BaseMvvmRefreshActivity<ActivityBuySMSBinding, BuySMSView
                 .setLeftBtnTextColor(ContextCompat.getColor(context!!, R.color.color_8E8E93))
                 .setRightBtnTextColor(ContextCompat.getColor(context!!, R.color.color_1283FF))
                 .build().show(supportFragmentManager, BaseActivity.TAG)
+    }
+
+    override fun onDestroy() {
+        removeListCallback?.invoke()
+        super.onDestroy()
     }
 }

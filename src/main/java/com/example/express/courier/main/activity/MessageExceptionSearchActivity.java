@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.api.bean.base.Response;
@@ -82,10 +83,13 @@ public class MessageExceptionSearchActivity extends BaseMvvmRefreshActivity<Acti
         initAdapter();
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     private void initAdapter() {
         mBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
         MessageExceptionAdapter messageExceptionAdapter = new MessageExceptionAdapter(this, mViewModel.getList());
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(messageExceptionAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(messageExceptionAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(messageExceptionAdapter);
         messageExceptionAdapter.setItemClickListener((data, pos) -> {
             Intent intent = new Intent(this, OrderInfoActivity.class);
@@ -186,5 +190,11 @@ public class MessageExceptionSearchActivity extends BaseMvvmRefreshActivity<Acti
                 mBinding.editSearch.setSelection(mBinding.editSearch.getText().length());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroy();
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -160,12 +161,15 @@ public class OrderSearchActivity extends BaseMvvmRefreshActivity<ActivityOrderSe
         }
     };
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     private void initAdapter() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         OrderListAdapter adapter = new OrderListAdapter(this, mViewModel.getList());
         adapter.setItemClickListener(clickListener);
         adapter.setListenerEventView(listenerEventView);
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -257,5 +261,11 @@ public class OrderSearchActivity extends BaseMvvmRefreshActivity<ActivityOrderSe
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroy();
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.api.bean.base.Response;
@@ -137,11 +138,14 @@ public class RemoteSendSearchActivity extends BaseMvvmRefreshActivity<ActivityRe
         initAdapter();
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     private void initAdapter(){
         mBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
         RemoteSendListAdapter mAdapter = new RemoteSendListAdapter(RemoteSendListAdapter.Channel.SEARCH, this, mViewModel.getList());
         // 添加list改变监听，当list数据改变时，adapter 更新ui
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.setItemClickListener(new BaseBindAdapter.OnItemClickListener<RemoteSendBean>() {
             @Override
@@ -196,4 +200,9 @@ public class RemoteSendSearchActivity extends BaseMvvmRefreshActivity<ActivityRe
         mCommonDialogFragment.show(getSupportFragmentManager(), TAG);
     }
 
+    @Override
+    protected void onDestroy() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroy();
+    }
 }

@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  */
 class SMSRecordActivity :
     BaseMvvmRefreshActivity<ActivitySMSRecordBinding, SMSRecordViewModel>() {
+    private var removeListCallback: (() -> Unit)? = null
 
     override fun onBindLayout(): Int {
         return R.layout.activity_s_m_s_record;
@@ -58,11 +59,9 @@ class SMSRecordActivity :
         val adapter = SMSRecordAdapter(this, mViewModel.list)
         // Changes to the view model's observable list are forwarded to the adapter, so rows follow
         // whatever the view model adds, removes or replaces.
-        mViewModel.list.addOnListChangedCallback(
-            ObservableListUtil.getListChangedCallback(
-                adapter
-            )
-        )
+        val listCallback = ObservableListUtil.getListChangedCallback(adapter)
+        mViewModel.list.addOnListChangedCallback(listCallback)
+        removeListCallback = { mViewModel.list.removeOnListChangedCallback(listCallback) }
         mBinding.recyclerView.adapter = adapter
 
         adapter.setListenerEventView(object : SMSRecordAdapter.ListenerEventView {
@@ -116,4 +115,8 @@ class SMSRecordActivity :
         return mBinding.refreshRetention
     }
 
+    override fun onDestroy() {
+        removeListCallback?.invoke()
+        super.onDestroy()
+    }
 }

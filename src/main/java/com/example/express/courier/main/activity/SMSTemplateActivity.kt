@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  */
 class SMSTemplateActivity :
     BaseMvvmRefreshActivity<ActivitySMSTemplateBinding, SMSTemplateViewModel>() {
+    private var removeListCallback: (() -> Unit)? = null
 
     override fun onBindViewModel(): Class<SMSTemplateViewModel> {
         return SMSTemplateViewModel::class.java
@@ -63,11 +64,9 @@ class SMSTemplateActivity :
     private fun initAdapter() {
         mBinding.recyclerView.layoutManager = WrapContentLinearLayoutManager(this)
         val adapter = SMSTemplateAdapter(this, mViewModel.list)
-        mViewModel.list.addOnListChangedCallback(
-            ObservableListUtil.getListChangedCallback(
-                adapter
-            )
-        )
+        val listCallback = ObservableListUtil.getListChangedCallback(adapter)
+        mViewModel.list.addOnListChangedCallback(listCallback)
+        removeListCallback = { mViewModel.list.removeOnListChangedCallback(listCallback) }
         mBinding.recyclerView.adapter = adapter
 
         adapter.setItemClickListener(object : BaseBindAdapter.OnItemClickListener<SMSTemplateBean> {
@@ -96,5 +95,10 @@ class SMSTemplateActivity :
          * casts it to SMSTemplateBean.
          */
         const val KEY_SMS_TEMPLATE = "key_sms_template";
+    }
+
+    override fun onDestroy() {
+        removeListCallback?.invoke()
+        super.onDestroy()
     }
 }

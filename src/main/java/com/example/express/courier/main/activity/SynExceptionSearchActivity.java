@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.api.bean.main.response.OrderBean;
@@ -79,13 +80,16 @@ public class SynExceptionSearchActivity extends BaseMvvmRefreshActivity<Activity
         initAdapter();
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     private void initAdapter() {
         mBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
         // The adapter shares the view model's list. The callback registered next passes list
         // changes on to the adapter.
         mSynExceptionAdapter = new SynExceptionAdapter(SynExceptionAdapter.Channel.SEARCH, this, mViewModel.getList());
         //处理Adapter中notifyDataSetChanged()方法执行刷新无效的问题
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mSynExceptionAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mSynExceptionAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(mSynExceptionAdapter);
         //点击某条数据的事件
         mSynExceptionAdapter.setItemClickListener((BaseBindAdapter.OnItemClickListener<OrderBean>) (model, position) -> {
@@ -161,4 +165,9 @@ public class SynExceptionSearchActivity extends BaseMvvmRefreshActivity<Activity
         return null;
     }
 
+    @Override
+    protected void onDestroy() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroy();
+    }
 }

@@ -2,6 +2,7 @@ package com.example.express.courier.main.activity;
 
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -72,6 +73,8 @@ public class WhiteListActivity extends BaseMvvmRefreshActivity<ActivityWhiteList
         autoLoadData();
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     private void initAdapter() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         WhiteListAdapter adapter = new WhiteListAdapter(this, mViewModel.getList());
@@ -100,7 +103,8 @@ public class WhiteListActivity extends BaseMvvmRefreshActivity<ActivityWhiteList
             });
         });
         //处理Adapter中notifyDataSetChanged()方法执行刷新无效的问题
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -142,5 +146,11 @@ public class WhiteListActivity extends BaseMvvmRefreshActivity<ActivityWhiteList
     @Override
     public String getTootBarTitle() {
         return "客户白名单";
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroy();
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -107,6 +108,8 @@ public class WhiteListSearchActivity extends BaseMvvmRefreshActivity<ActivityWhi
     public SmartRefreshLayout getRefreshLayout() {
         return null;
     }
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     private void initAdapter() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         WhiteListAdapter adapter = new WhiteListAdapter(this, mViewModel.getList());
@@ -127,7 +130,8 @@ public class WhiteListSearchActivity extends BaseMvvmRefreshActivity<ActivityWhi
         }));
         // Later changes to the view model's list reach the RecyclerView through this callback,
         // which is built from the adapter.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -139,5 +143,11 @@ public class WhiteListSearchActivity extends BaseMvvmRefreshActivity<ActivityWhi
     @Override
     public boolean enableToolbar() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroy();
     }
 }

@@ -3,6 +3,7 @@ package com.example.express.courier.main.fragment;
 import android.annotation.SuppressLint;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,6 +88,8 @@ public class BillListFragment extends BaseMvvmRefreshFragment<BillBean, Fragment
         initAdapter();
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     /**
      * The adapter and the list-change callback wrap the same view model list, so any change the
      * view model makes to the list reaches the RecyclerView.
@@ -98,7 +101,8 @@ public class BillListFragment extends BaseMvvmRefreshFragment<BillBean, Fragment
         mBillAdapter = new BillAdapter(mActivity, mBillChannel,mViewModel.getList());
         mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
         mBillAdapter.setItemClickListener(clickListener);
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mBillAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mBillAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(mBillAdapter);
     }
 
@@ -116,5 +120,11 @@ public class BillListFragment extends BaseMvvmRefreshFragment<BillBean, Fragment
     @Override
     public String getToolbarTitle() {
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroyView();
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.location.LocationClient;
@@ -88,11 +89,14 @@ public class EmptyBoxFragment extends BaseMvvmRefreshFragment<BoxGroupBean, Frag
         initAdapter();
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     private void initAdapter() {
         mBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         mNearBoxAdapter = new NearBoxAdapter(mActivity, mViewModel.getList());
         // Changes to the view model list are forwarded to the adapter, which shows that same list.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mNearBoxAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mNearBoxAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(mNearBoxAdapter);
 
         mNearBoxAdapter.setOnHeaderClickListener((groupItemCount, holder, groupPosition) -> {
@@ -155,5 +159,11 @@ public class EmptyBoxFragment extends BaseMvvmRefreshFragment<BoxGroupBean, Frag
     @Override
     public String getToolbarTitle() {
         return "";
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroyView();
     }
 }

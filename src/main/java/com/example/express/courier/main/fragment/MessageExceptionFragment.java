@@ -3,6 +3,7 @@ package com.example.express.courier.main.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.api.bean.base.Response;
@@ -73,12 +74,15 @@ public class MessageExceptionFragment
         initAdapter();
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     private void initAdapter() {
         mBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         MessageExceptionAdapter adapter = new MessageExceptionAdapter(mActivity, mViewModel.getList());
         // The adapter watches the observable list. Any add, remove or set on it redraws the
         // matching rows, which sendMessage relies on.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setItemClickListener((bean, position) -> {
             Intent intent = new Intent(mActivity, OrderInfoActivity.class);
@@ -192,5 +196,11 @@ public class MessageExceptionFragment
     @Override
     public String getToolbarTitle() {
         return "";
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroyView();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -169,6 +170,8 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         initAdapter();
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     /**
      * 初始化adapter
      */
@@ -183,7 +186,8 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         //设置item事件监听
         adapter.setItemClickListener(clickListener);
         adapter.setListenerEventView(listenerEventView);
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -312,5 +316,11 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         if (mViewModel != null) {
             mViewModel.refreshData();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroyView();
     }
 }

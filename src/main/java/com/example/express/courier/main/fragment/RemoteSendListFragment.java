@@ -3,6 +3,7 @@ package com.example.express.courier.main.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.api.bean.base.Response;
@@ -101,6 +102,8 @@ public class RemoteSendListFragment extends BaseMvvmRefreshFragment<RemoteSendBe
 
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     /**
      * Called from initViewObservable after mRemoteSendChannel is set, not from initView.
      */
@@ -117,7 +120,8 @@ public class RemoteSendListFragment extends BaseMvvmRefreshFragment<RemoteSendBe
 
         RemoteSendListAdapter adapter = new RemoteSendListAdapter(channel, mActivity, mViewModel.getList());
         // The list callback keeps rows in step, so removing from the list is enough to drop a row.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(adapter);
         //item点击事件（即每一个item）
         adapter.setItemClickListener((BaseBindAdapter.OnItemClickListener<RemoteSendBean>) (bean, pos) -> {
@@ -192,5 +196,11 @@ public class RemoteSendListFragment extends BaseMvvmRefreshFragment<RemoteSendBe
     @Override
     public String getToolbarTitle() {
         return "";
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroyView();
     }
 }

@@ -3,6 +3,7 @@ package com.example.express.courier.main.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.api.bean.base.Response;
@@ -105,6 +106,8 @@ public class SynExceptionFragment extends BaseMvvmRefreshFragment<OrderBean, Fra
         return "";
     }
 
+    private ObservableList.OnListChangedCallback mListChangedCallback;
+
     /**
      * 点击 item 跳转展示详情页面
      */
@@ -116,7 +119,8 @@ public class SynExceptionFragment extends BaseMvvmRefreshFragment<OrderBean, Fra
         mSynExceptionAdapter = new SynExceptionAdapter(SynExceptionAdapter.Channel.ORDER, mActivity, mViewModel.getList());
 
         //监听列表改变
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(mSynExceptionAdapter));
+        mListChangedCallback = ObservableListUtil.getListChangedCallback(mSynExceptionAdapter);
+        mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
 
         mBinding.recyclerView.setAdapter(mSynExceptionAdapter);
 
@@ -243,4 +247,9 @@ public class SynExceptionFragment extends BaseMvvmRefreshFragment<OrderBean, Fra
         autoLoadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(mListChangedCallback);
+        super.onDestroyView();
+    }
 }
