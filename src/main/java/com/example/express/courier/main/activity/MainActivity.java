@@ -207,6 +207,7 @@ public class MainActivity extends BaseActivity {
                     ToastUtil.showToast("正在下载中...");
                     mUpdateDialogFragment.dismiss();
                 }
+                DownloadUtils.mIsDownLoad = true;
                 new DownloadUtils(MainActivity.this, appUpdateBean.getDownloadUrl(), "courier.apk", new DownloadCallBack() {
                     @Override
                     public void onProgress(int progress) {
