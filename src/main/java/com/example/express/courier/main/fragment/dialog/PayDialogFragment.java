@@ -26,8 +26,8 @@ public class PayDialogFragment extends DialogFragment {
     public static final String TAG = "PayDialogFragment";
 
     /**
-     * Static, so it is shared across instances. It is set in show() and cleared in dismiss() and
-     * onCancel().
+     * Static, so it is shared across instances. It is set in show() and cleared in dismiss(),
+     * onCancel() and onDestroy().
      */
     private static boolean isShowing = false;//避免重复弹出对话框
     private OnDialogClickListener mOnDialogClickListener;
@@ -48,6 +48,14 @@ public class PayDialogFragment extends DialogFragment {
 
     public static boolean isShowing() {
         return isShowing;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            isShowing = false;
+        }
     }
 
     public PayDialogFragment setOnDialogClickListener(OnDialogClickListener listener) {
