@@ -228,15 +228,19 @@ public class NearBoxMapViewModel extends BaseViewModel<NearBoxMapModel> {
     }
 
     public void collectionBox(long cabinetId) {
+        final BoxBean box = mCurrentSelectedBoxBean;
         mModel.collectionBox(new CollectionBoxBean(cabinetId))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
                         if (response.code == 200) {
                             // The local flag changes only after the server answers 200, so the
                             // icon follows the server state.
-                            mCurrentSelectedBoxBean.collection = 1;
-                            boxCollectionImg.set(mCurrentSelectedBoxBean.collection == 0 ? R.mipmap.icon_collection_unselected : R.mipmap.icon_collection_selected);
+                            box.collection = 1;
+                            if (box == mCurrentSelectedBoxBean) {
+                                boxCollectionImg.set(box.collection == 0 ? R.mipmap.icon_collection_unselected : R.mipmap.icon_collection_selected);
+                            }
                         } else {
                             ToastUtil.showToast(response.message);
                         }
@@ -250,14 +254,18 @@ public class NearBoxMapViewModel extends BaseViewModel<NearBoxMapModel> {
     }
 
     public void unCollectionBox(long cabinetId) {
+        final BoxBean box = mCurrentSelectedBoxBean;
         mModel.unCollectionBox(new CollectionBoxBean(cabinetId))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
                         if (response.code == 200) {
                             // As in collectionBox, the flag and icon change only after code 200.
-                            mCurrentSelectedBoxBean.collection = 0;
-                            boxCollectionImg.set(mCurrentSelectedBoxBean.collection == 0 ? R.mipmap.icon_collection_unselected : R.mipmap.icon_collection_selected);
+                            box.collection = 0;
+                            if (box == mCurrentSelectedBoxBean) {
+                                boxCollectionImg.set(box.collection == 0 ? R.mipmap.icon_collection_unselected : R.mipmap.icon_collection_selected);
+                            }
                         } else {
                             ToastUtil.showToast(response.message);
                         }

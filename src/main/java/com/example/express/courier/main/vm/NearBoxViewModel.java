@@ -118,6 +118,7 @@ public class NearBoxViewModel extends BaseRefreshViewModel<BoxGroupBean, NearBox
 
     public void getNearBox(){
         mModel.getNearBox(mLocationInfoBean)
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<BoxCollectionBean>>() {
                     @Override
                     public void onSuccess(Response<BoxCollectionBean> response) {
@@ -161,6 +162,7 @@ public class NearBoxViewModel extends BaseRefreshViewModel<BoxGroupBean, NearBox
      */
     public void collectionBox(long boxId){
         mModel.collectionBox(new CollectionBoxBean(boxId))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
@@ -178,6 +180,7 @@ public class NearBoxViewModel extends BaseRefreshViewModel<BoxGroupBean, NearBox
 
     public void unCollectionBox(long boxId){
         mModel.unCollectionBox(new CollectionBoxBean(boxId))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
@@ -211,10 +214,12 @@ public class NearBoxViewModel extends BaseRefreshViewModel<BoxGroupBean, NearBox
                 case BDLocation.TypeNetWorkLocation://161
                 case BDLocation.TypeOffLineLocation://66
                     BLog.d(TAG,"GPS TYPE = 61");
-                    // This latitude is treated as a failed fix. The method returns before any
-                    // field is stored or the client is stopped.
+                    // This latitude is treated as a failed fix. The method shows the no-location
+                    // hint, stops the client and returns before any location field is stored.
                     if (Double.MIN_VALUE == location.getLatitude()){
                         ToastUtil.showToast("定位失败，请查看手机是否开启了定位权限");
+                        notLocationVisibility.set(View.VISIBLE);
+                        mLocationClient.stop();
                         return;
                     }
                     // Every field is filled before the event is posted and the refresh is

@@ -73,6 +73,7 @@ public class OrderSearchViewModel extends BaseRefreshViewModel<OrderBean, OrderS
     private void setData(List<OrderBean> list) {
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
+            mList.clear();
             return;
         }
         mList.clear();
@@ -102,6 +103,7 @@ public class OrderSearchViewModel extends BaseRefreshViewModel<OrderBean, OrderS
 
     public void updateCourierPhone(String orderNo, String pickPhone) {
         mModel.updateCourierPhone(new UpdateCourierPhoneBean(orderNo, pickPhone))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
@@ -135,6 +137,7 @@ public class OrderSearchViewModel extends BaseRefreshViewModel<OrderBean, OrderS
 
     public void afreshSendMessage(String orderNo, Callback<Response<Void>> callback) {
         mModel.afreshSendMessage(new AfreshSendMessageBean(orderNo))
+                .doOnSubscribe(this)
                 .subscribe(new ObserverCallBack<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> response) {
@@ -156,7 +159,7 @@ public class OrderSearchViewModel extends BaseRefreshViewModel<OrderBean, OrderS
 
     public void checkSendMessageCost(long orderId, Callback<SMSCostBean> callback) {
         postShowInitLoadViewEvent(true);
-        mModel.checkSendMessageCost(orderId).subscribe(new ObserverCallBack<Response<SMSCostBean>>() {
+        mModel.checkSendMessageCost(orderId).doOnSubscribe(this).subscribe(new ObserverCallBack<Response<SMSCostBean>>() {
             @Override
             public void onSuccess(Response<SMSCostBean> response) {
                 postShowInitLoadViewEvent(false);

@@ -41,9 +41,10 @@ public class SynExceptionSearchViewModel extends BaseRefreshViewModel<OrderBean,
     }
 
     private void setData(List<OrderBean> list) {
-        // An empty result keeps the previous list on screen and only shows a toast.
+        // An empty result clears the previous list and shows a toast.
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
+            mList.clear();
             return;
         }
         mList.clear();
@@ -78,7 +79,7 @@ public class SynExceptionSearchViewModel extends BaseRefreshViewModel<OrderBean,
         postShowInitLoadViewEvent(true);
         // Rows are removed locally only after the server answers 200. Any other outcome leaves the
         // list unchanged.
-        mModel.signOrder(list).subscribe(new ObserverCallBack<Response<Void>>() {
+        mModel.signOrder(list).doOnSubscribe(this).subscribe(new ObserverCallBack<Response<Void>>() {
             @Override
             public void onSuccess(Response<Void> response) {
                 postShowInitLoadViewEvent(false);
