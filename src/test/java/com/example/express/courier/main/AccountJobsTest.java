@@ -71,7 +71,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j01_firstLaunchConsent() {
+    public void firstLaunchConsent() {
         LoginActivity a = launch(LoginActivity.class);
         TextView describe = a.findViewById(R.id.txt_describe);
         assertTrue(describe.isShown());
@@ -97,7 +97,7 @@ public class AccountJobsTest extends JobTestBase {
 
     /** With a stored token the launcher routes by the stored flags, after the permissions are granted. */
     @Test
-    public void j01_autoLoginRoutesByFlagsAfterPermissions() {
+    public void autoLoginRoutesByFlagsAfterPermissions() {
         signIn();
         launch(LoginActivity.class);
         assertEquals(MainActivity.class.getName(), started());
@@ -119,7 +119,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j02_loginWithSeededAccount() {
+    public void loginWithSeededAccount() {
         LoginActivity a = launch(LoginActivity.class);
         click(text(a, "同意"));
         View login = a.findViewById(R.id.btn_login);
@@ -139,7 +139,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j03_registerNewCourier() {
+    public void registerNewCourier() {
         LoginActivity login = launch(LoginActivity.class);
         click(text(login, "注册账号"));
         SignUpActivity s = next(SignUpActivity.class);
@@ -202,7 +202,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j04_realNameCheck() throws Exception {
+    public void realNameCheck() throws Exception {
         State.Account account = registered(false, false);
         RealNameCertificateActivity a = launch(RealNameCertificateActivity.class);
         DialogFragment consent = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(BaseActivity.TAG);
@@ -243,7 +243,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j05_courierCertification() {
+    public void courierCertification() {
         State.Account account = registered(true, false);
         CourierCertificationActivity a = launch(CourierCertificationActivity.class);
         TextView submit = text(a, "提交");
@@ -260,7 +260,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j06_bindWeChatThenFinishOnboarding() {
+    public void bindWeChatThenFinishOnboarding() {
         State.Account account = registered(true, true);
         LoginActivity login = launch(LoginActivity.class);
         BindWeChatActivity a = next(BindWeChatActivity.class);
@@ -284,7 +284,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j07_forgottenPassword() {
+    public void forgottenPassword() {
         LoginActivity login = launch(LoginActivity.class);
         click(text(login, "忘记密码？"));
         ForgotPwdActivity a = next(ForgotPwdActivity.class);
@@ -316,7 +316,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j08_changePassword() {
+    public void changePassword() {
         ChangePasswordActivity a = fromMe("修改密码", ChangePasswordActivity.class);
         type(input(a, "请输入原始密码"), PASSWORD);
         type(input(a, "请输入新密码"), PASSWORD);
@@ -336,7 +336,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j09_profileAndExpressCompany() {
+    public void profileAndExpressCompany() {
         UserInfoActivity a = fromMe("个人信息", UserInfoActivity.class);
         String name = account().info.getCourierName(), company = account().info.getExpressCompanyName();
         assertTrue(text(a, name).isShown());
@@ -354,7 +354,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j10_logOut() {
+    public void logOut() {
         SettingActivity a = fromMe("设置", SettingActivity.class);
         String token = UserInfoManager.getInstance().getToken(app);
         click(text(a, "退出登录"));
@@ -367,7 +367,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void n4_expiredSessionBackToLogin() {
+    public void expiredSessionBackToLogin() {
         State.Account account = registered(true, false);
         CourierCertificationActivity a = launch(CourierCertificationActivity.class);
         click(find(a.getWindow().getDecorView(), "请选择快递公司", true));

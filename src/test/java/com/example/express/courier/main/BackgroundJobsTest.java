@@ -71,7 +71,7 @@ public class BackgroundJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j41_settingsChecksForUpdate() {
+    public void settingsChecksForUpdate() {
         MainActivity main = home();
         assertNull("same version: no dialog at start", dialogView(main, R.id.btn_update));
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
@@ -98,7 +98,7 @@ public class BackgroundJobsTest extends JobTestBase {
     }
 
     @Test
-    public void n1_forcedUpdateAtStartDownloadsAndInstalls() {
+    public void forcedUpdateAtStartDownloadsAndInstalls() {
         server.state.appVersion.addProperty("versionNo", "2");
         server.state.appVersion.addProperty("isForce", 1);
         MainActivity a = home();
@@ -124,7 +124,7 @@ public class BackgroundJobsTest extends JobTestBase {
     }
 
     @Test
-    public void n2_pushRegistrationUploadsDeviceInfo() {
+    public void pushRegistrationUploadsDeviceInfo() {
         signIn();
         UserInfoManager.getInstance().setUserInfo(app, RetrofitManager.getInstance().getAPIService().getUserInfo().blockingFirst().data);
         idle();
@@ -141,7 +141,7 @@ public class BackgroundJobsTest extends JobTestBase {
     }
 
     @Test
-    public void n3_pushClickOpensScreenWithExtras() throws Exception {
+    public void pushClickOpensScreenWithExtras() throws Exception {
         signIn();
         State.Parcel p = account().parcels.get(0);
         JSONObject msg = new JSONObject().put("body", new JSONObject().put("after_open", "go_activity").put("activity", "OrderSearchActivity"))
@@ -153,7 +153,7 @@ public class BackgroundJobsTest extends JobTestBase {
     }
 
     @Test
-    public void n5_weChatCallbackIsHandledAndFinishes() {
+    public void weChatCallbackIsHandledAndFinishes() {
         assertFalse("not from WeChat: ignored", Robolectric.buildActivity(WXEntryActivity.class).create().get().isFinishing());
 
         WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
@@ -172,7 +172,7 @@ public class BackgroundJobsTest extends JobTestBase {
     }
 
     @Test
-    public void n6_environmentShowsAndSwitchesServer() {
+    public void environmentShowsAndSwitchesServer() {
         EnvironmentConfActivity a = launch(EnvironmentConfActivity.class);
         assertEquals(server.baseUrl(), ((TextView) a.findViewById(R.id.tv_base_url)).getText().toString());
         assertEquals("生产环境", ((TextView) a.findViewById(R.id.tv_environment)).getText().toString());

@@ -57,7 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-/** J22-J28: remote dispatch, dispatch entry, cabinets nearby, empty compartments, the white list. */
+/** Remote dispatch, dispatch entry, cabinets nearby, empty compartments, the white list. */
 public class DispatchJobsTest extends JobTestBase {
 
     @Before
@@ -100,7 +100,7 @@ public class DispatchJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j22_remoteDispatchListsSearchAndDelete() {
+    public void remoteDispatchListsSearchAndDelete() {
         RemoteSendActivity a = fromMain("远程派件", RemoteSendActivity.class);
         idleFor(1000);
         text(a, "单号：YT3000000001");
@@ -138,7 +138,7 @@ public class DispatchJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j23_enterDispatchParcelsByHandAndSubmit() {
+    public void enterDispatchParcelsByHandAndSubmit() {
         RemoteSendActivity r = fromMain("远程派件", RemoteSendActivity.class);
         click(text(r, "录入派件"));
         EntryChooseActivity e = next(EntryChooseActivity.class);
@@ -226,7 +226,7 @@ public class DispatchJobsTest extends JobTestBase {
 
     @Test
     @Config(shadows = WaybillCamera.class)
-    public void j24_batchEntryReadsTheWaybillBarcode() {
+    public void batchEntryReadsTheWaybillBarcode() {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         WaybillCamera.photo = waybill("YT5000000001");
         signIn();
@@ -250,7 +250,7 @@ public class DispatchJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j25_nearbyCabinetsListMapAndFavourites() {
+    public void nearbyCabinetsListMapAndFavourites() {
         locate();
         NearBoxActivity a = fromMain("附近智能柜", NearBoxActivity.class);
         idleFor(1000);
@@ -282,7 +282,7 @@ public class DispatchJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j26_emptyCompartmentsOfFavouriteAndRecentCabinets() {
+    public void emptyCompartmentsOfFavouriteAndRecentCabinets() {
         EmptyBoxActivity a = fromMain("空箱查询", EmptyBoxActivity.class);
         idleFor(1000);
         TextView retry = text(a, "定位失败，点击重新定位");
@@ -298,7 +298,7 @@ public class DispatchJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j27_whiteListBrowseSearchDelete() {
+    public void whiteListBrowseSearchDelete() {
         WhiteListActivity a = fromMain("白名单", WhiteListActivity.class);
         idleFor(1000);
         text(a, "李娜");
@@ -316,7 +316,7 @@ public class DispatchJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j28_addCustomerToWhiteList() {
+    public void addCustomerToWhiteList() {
         WhiteListActivity w = fromMain("白名单", WhiteListActivity.class);
         click(text(w, "录入客户白名单"));
         EntryWhiteListActivity a = next(EntryWhiteListActivity.class);

@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-/** J11-J21: home, parcels and exceptions, from MainActivity against the server stand-in. */
+/** Home, parcels and exceptions, from MainActivity against the server stand-in. */
 @Config(qualifiers = "h2000dp")
 public class ParcelsJobsTest extends JobTestBase {
     private static final Pattern ORDER_NO = Pattern.compile("[A-Z]{2}\\d{13}");
@@ -129,7 +129,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j11_homeDashboardShowsCountsAndBanner() {
+    public void homeDashboardShowsCountsAndBanner() {
         signIn();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -154,7 +154,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j12_scanCabinetQrCodeLogsIn() throws Exception {
+    public void scanCabinetQrCodeLogsIn() throws Exception {
         MainActivity main = home();
         tile(main, "扫一扫");
         ScanActivity scan = next(ScanActivity.class);
@@ -172,7 +172,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j13_todaysDepositsPageAndSearch() {
+    public void todaysDepositsPageAndSearch() {
         State.Parcel first = parcel("SF1234567890001");
         for (int i = 10; i < 30; i++) {
             State.Parcel p = new State.Parcel();
@@ -206,7 +206,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j14_strandedParcelsFromHomeAndScanSearch() throws Exception {
+    public void strandedParcelsFromHomeAndScanSearch() throws Exception {
         MainActivity main = home();
         tile(main, "滞留件");
         OrderCommonActivity list = next(OrderCommonActivity.class);
@@ -227,7 +227,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j15_ordersTabByStatusAndCabinet() {
+    public void ordersTabByStatusAndCabinet() {
         MainActivity main = home();
         click(main.findViewById(R.id.navigation_order));
         idleFor(1000);
@@ -258,7 +258,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j16_searchParcelAndViewDetails() {
+    public void searchParcelAndViewDetails() {
         MainActivity main = home();
         click(main.findViewById(R.id.navigation_order));
         click(main.findViewById(R.id.tv_search));
@@ -288,7 +288,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j17_changeRecipientPhone() {
+    public void changeRecipientPhone() {
         OrderCommonActivity list = today();
         click(row(list, "SF1234567890001").findViewById(R.id.tv_update_phone));
         View d = dialog();
@@ -312,7 +312,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j18_resendPickupSmsAtACost() {
+    public void resendPickupSmsAtACost() {
         OrderCommonActivity list = today();
         click(row(list, "SF1234567890002").findViewById(R.id.tv_send_message));
         find(dialog(), "本次发送将扣除1条短信（剩余50条）", false);
@@ -336,7 +336,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j19_callRecipientAndCopyOrderNo() {
+    public void callRecipientAndCopyOrderNo() {
         OrderCommonActivity list = today();
         View r = row(list, "SF1234567890003");
         click(r.findViewById(R.id.tv_call_phone));
@@ -350,7 +350,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j20_signSyncExceptionsOff() {
+    public void signSyncExceptionsOff() {
         parcel("SF1234567890001").receiptStatus = 0;
         tile(home(), "同步异常");
         ExceptionActivity ex = next(ExceptionActivity.class);
@@ -390,7 +390,7 @@ public class ParcelsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j21_messageExceptionsResendAndSearch() {
+    public void messageExceptionsResendAndSearch() {
         tile(home(), "同步异常");
         ExceptionActivity ex = next(ExceptionActivity.class);
         ((ViewPager) ex.findViewById(R.id.view_pager)).setCurrentItem(1);

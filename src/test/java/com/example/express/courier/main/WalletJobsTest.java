@@ -73,7 +73,7 @@ import org.junit.Test;
 public class WalletJobsTest extends JobTestBase {
 
     @Test
-    public void j29_smsHomeShowsCredits() {
+    public void smsHomeShowsCredits() {
         MessageHomeActivity home = smsHome(7);
         assertEquals("7", ((TextView) home.findViewById(R.id.tv_message_count)).getText().toString());
 
@@ -83,7 +83,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j30_sendPickupSms() {
+    public void sendPickupSms() {
         MessageHomeActivity home = smsHome(5);
         click(home.findViewById(R.id.btn_send_sms));
         EntryChooseActivity entry = next(EntryChooseActivity.class);
@@ -135,7 +135,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j31_smsUsageRecord() {
+    public void smsUsageRecord() {
         click(smsHome(5).findViewById(R.id.tv_use_record));
         SMSRecordActivity record = next(SMSRecordActivity.class);
         idleFor(1000);
@@ -146,7 +146,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j32_buySmsPackageFromBalance() {
+    public void buySmsPackageFromBalance() {
         click(smsHome(5).findViewById(R.id.btn_buy_sms));
         BuySMSActivity buy = next(BuySMSActivity.class);
         text(buy, "¥100.00");
@@ -170,7 +170,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j33_smsPurchaseHistory() {
+    public void smsPurchaseHistory() {
         signIn();
         click(launch(BuySMSActivity.class).findViewById(R.id.common_toolbar_right));
         BuyDetailActivity detail = next(BuyDetailActivity.class);
@@ -180,7 +180,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j34_rechargeShowsQrCodeAndStaysUnpaid() {
+    public void rechargeShowsQrCodeAndStaysUnpaid() {
         signIn();
         click(launch(MyAccountActivity.class).findViewById(R.id.btn_recharge));
         PayActivity pay = next(PayActivity.class);
@@ -229,7 +229,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j35_walletOverview() {
+    public void walletOverview() {
         account().info.setAmount("88.5");
         MainActivity main = meTab();
         click((View) text(main, "我的钱包").getParent());
@@ -244,7 +244,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j36_accountStatementTabs() {
+    public void accountStatementTabs() {
         signIn();
         BillActivity bills = launch(BillActivity.class);
         idleFor(1000);
@@ -256,7 +256,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j37_withdrawToBankCard() {
+    public void withdrawToBankCard() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         signIn();
@@ -298,7 +298,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j38_withdrawalHistory() {
+    public void withdrawalHistory() {
         signIn();
         click(launch(WithdrawMoneyActivity.class).findViewById(R.id.common_toolbar_right));
         WithdrawMoneyDetailListActivity list = next(WithdrawMoneyDetailListActivity.class);
@@ -310,7 +310,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j39_meTabAndServicePhone() {
+    public void meTabAndServicePhone() {
         account().info.setAmount("66.6");
         MainActivity main = meTab();
         text(main, "张伟");
@@ -334,7 +334,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j40_dataCentreShowsServerCounts() {
+    public void dataCentreShowsServerCounts() {
         MainActivity main = meTab();
         click((View) text(main, "数据中心").getParent());
         DataInfoActivity data = next(DataInfoActivity.class);
