@@ -11,6 +11,7 @@ import com.example.common.mvvm.BaseMvvmActivity;
 import com.example.express.courier.main.BR;
 import com.example.express.courier.main.R;
 import com.example.express.courier.main.bean.manager.UserInfoManager;
+import com.example.express.courier.main.constant.RequestCode;
 import com.example.express.courier.main.databinding.ActivityCourierCertificationBinding;
 import com.example.express.courier.main.factory.UserViewModelFactory;
 import com.example.express.courier.main.vm.CourierCertificationViewModel;
@@ -50,7 +51,7 @@ public class CourierCertificationActivity extends BaseMvvmActivity<ActivityCouri
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 快递公司选择结果
-        if (requestCode == 5) {
+        if (requestCode == RequestCode.REQUEST_COURIER_COMPANY) {
             // Leaving the picker with back gives no data, so the current company is kept.
             if (data == null) {
                 return;

@@ -21,6 +21,7 @@ import com.example.common.view.CommonDialogFragment;
 import com.example.express.courier.main.BR;
 import com.example.express.courier.main.R;
 import com.example.express.courier.main.bean.manager.UserInfoManager;
+import com.example.express.courier.main.constant.RequestCode;
 import com.example.express.courier.main.databinding.ActivityLoginBinding;
 import com.example.express.courier.main.factory.UserViewModelFactory;
 import com.example.express.courier.main.vm.LoginViewModel;
@@ -115,7 +116,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                         android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.setData(android.net.Uri.fromParts("package", com.example.common.util.EnvironmentUtil.getPackageName(LoginActivity.this), null));
                         try {
-                            startActivityForResult(intent, 6);
+                            startActivityForResult(intent, RequestCode.REQUEST_OPEN_PERMISSIONS_SETTING);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -192,7 +193,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 6) {
+        if (requestCode == RequestCode.REQUEST_OPEN_PERMISSIONS_SETTING) {
             PermissionCheckUtil.getInstance().checkAll(this, new PermissionCheckUtil.CallBackPermissions() {
                 @Override
                 public void success() {

@@ -16,6 +16,7 @@ import com.example.common.view.CommonDialogFragment;
 import com.example.express.courier.main.BR;
 import com.example.express.courier.main.R;
 import com.example.express.courier.main.bean.manager.UserInfoManager;
+import com.example.express.courier.main.constant.RequestCode;
 import com.example.express.courier.main.databinding.ActivityRealNameCertificateBinding;
 import com.example.express.courier.main.factory.UserViewModelFactory;
 import com.example.express.courier.main.vm.RealNameCertificateViewModel;
@@ -108,13 +109,13 @@ public class RealNameCertificateActivity extends BaseMvvmActivity<ActivityRealNa
         // Only the first selected path is used.
         String path = list.get(0);
         // Any other request code is ignored.
-        if (requestCode == 2) {    // 身份证正面
+        if (requestCode == RequestCode.REQUEST_IMAGE_CARD_ID_FACE) {    // 身份证正面
             // An empty path keeps the photo shown before.
             if (!path.isEmpty()) {
                 mViewModel.setCardIdFacePath(path);
                 Glide.with(this).load(Uri.fromFile(new File(path))).into(mBinding.ivIdCardPositive);
             }
-        } else if(requestCode == 3){  // 身份证反面
+        } else if(requestCode == RequestCode.REQUEST_IMAGE_NATIONAL){  // 身份证反面
             if (!path.isEmpty()) {
                 mViewModel.setCardIdNationalPath(path);
                 Glide.with(this).load(Uri.fromFile(new File(path))).into(mBinding.ivIdCardReverse);

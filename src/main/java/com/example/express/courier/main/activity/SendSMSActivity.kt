@@ -14,6 +14,7 @@ import com.example.common.interfaces.Callback
 import com.example.common.mvvm.BaseMvvmActivity
 import com.example.common.view.CommonDialogFragment
 import com.example.express.courier.main.R
+import com.example.express.courier.main.constant.RequestCode
 import com.example.express.courier.main.databinding.ActivitySendSMSBinding
 import com.example.express.courier.main.factory.SMSViewModelFactory
 import com.example.express.courier.main.fragment.dialog.ChooseTakeCodeDialogFragment
@@ -85,7 +86,7 @@ class SendSMSActivity : BaseMvvmActivity<ActivitySendSMSBinding, SendSMSViewMode
 
         // A cancelled or empty result has no data and is ignored. Otherwise the template text and
         // id replace the current ones.
-        if (requestCode == 7) {
+        if (requestCode == RequestCode.REQUEST_CHOOSE_SMS_TEMPLATE) {
             data ?: return
             val bean = data.getSerializableExtra(SMSTemplateActivity.KEY_SMS_TEMPLATE) as SMSTemplateBean
             mViewModel?.smsTemplateText?.set(bean.templateContent)

@@ -18,6 +18,7 @@ import com.example.common.mvvm.BaseActivity;
 import com.example.common.util.ToastUtil;
 import com.example.express.courier.main.R;
 import com.example.express.courier.main.bean.manager.UserInfoManager;
+import com.example.express.courier.main.constant.RequestCode;
 import com.example.express.courier.main.interfaces.ObserverCallBack;
 
 /**
@@ -70,13 +71,13 @@ public class UserInfoActivity extends BaseActivity {
     public void clickCourierCompany(View view) {
         Intent intent = new Intent(this, CourierCompanyActivity.class);
         // Request code 5 must match the check in onActivityResult.
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, RequestCode.REQUEST_COURIER_COMPANY);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 5) {
+        if (requestCode == RequestCode.REQUEST_COURIER_COMPANY) {
             // A cancelled picker returns no data and leaves the current selection unchanged.
             if (data == null) return;
             // If the id extra is missing, it defaults to 0.

@@ -14,6 +14,7 @@ import com.example.common.util.ToastUtil;
 import com.example.express.courier.main.activity.BindWeChatActivity;
 import com.example.express.courier.main.activity.CourierCompanyActivity;
 import com.example.express.courier.main.bean.manager.UserInfoManager;
+import com.example.express.courier.main.constant.RequestCode;
 import com.example.express.courier.main.interfaces.ObserverCallBack;
 import com.example.express.courier.main.model.CourierCertificationModel;
 
@@ -40,7 +41,7 @@ public class CourierCertificationViewModel extends BaseViewModel<CourierCertific
     }
 
     public void clickCourier(View view) {
-        postStartActivityForResultEvent(CourierCompanyActivity.class, 5);
+        postStartActivityForResultEvent(CourierCompanyActivity.class, RequestCode.REQUEST_COURIER_COMPANY);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.example.common.util.InfoVerify;
 import com.example.common.util.ToastUtil;
 import com.example.express.courier.main.activity.CourierCertificationActivity;
 import com.example.express.courier.main.bean.manager.UserInfoManager;
+import com.example.express.courier.main.constant.RequestCode;
 import com.example.express.courier.main.interfaces.ObserverCallBack;
 import com.example.express.courier.main.model.RealNameCertificateModel;
 
@@ -150,14 +151,14 @@ public class RealNameCertificateViewModel extends BaseViewModel<RealNameCertific
     public void clickCardIdPositive(View view) {
         // requestCode 2 is for the face side and 3 for the emblem side. The view's context must be
         // an Activity for the cast to succeed.
-        selectorImage((Activity) view.getContext(), 2);
+        selectorImage((Activity) view.getContext(), RequestCode.REQUEST_IMAGE_CARD_ID_FACE);
     }
 
     /**
      * 跳转到选择国徽面图片，requestCode为3
      */
     public void clickCardIdReverse(View view) {
-        selectorImage((Activity) view.getContext(), 3);
+        selectorImage((Activity) view.getContext(), RequestCode.REQUEST_IMAGE_NATIONAL);
     }
 
     /**

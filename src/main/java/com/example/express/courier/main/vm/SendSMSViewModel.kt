@@ -24,6 +24,7 @@ import com.example.express.courier.main.R
 import com.example.express.courier.main.activity.EntryChooseActivity
 import com.example.express.courier.main.activity.SMSTemplateActivity
 import com.example.express.courier.main.bean.manager.ScanResultsManager
+import com.example.express.courier.main.constant.RequestCode
 import com.example.express.courier.main.interfaces.ObserverCallBack
 import com.example.express.courier.main.model.SendSMSModel
 import io.reactivex.functions.Consumer
@@ -283,7 +284,7 @@ class SendSMSViewModel(application: Application, model: SendSMSModel) :
 
     fun clickChooseSMSTemplate(view: View) {
         // The view must handle the template picked for request code 7.
-        postStartActivityForResultEvent(SMSTemplateActivity::class.java, 7)
+        postStartActivityForResultEvent(SMSTemplateActivity::class.java, RequestCode.REQUEST_CHOOSE_SMS_TEMPLATE)
     }
 
     fun clickSendMessage(view: View) {
