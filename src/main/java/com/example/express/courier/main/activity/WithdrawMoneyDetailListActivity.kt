@@ -69,9 +69,8 @@ class WithdrawMoneyDetailListActivity : BaseMvvmRefreshActivity<ActivityWithdraw
         // Forwards every change in the ViewModel list to the adapter, so loaded items appear
         // without calling notify by hand.
         val listCallback = ObservableListUtil.getListChangedCallback(adapter)
-        val list = mViewModel.list
-        list.addOnListChangedCallback(listCallback)
-        removeListCallback = { list.removeOnListChangedCallback(listCallback) }
+        mViewModel.list.addOnListChangedCallback(listCallback)
+        removeListCallback = { mViewModel.list.removeOnListChangedCallback(listCallback) }
         mBinding.recyclerView.adapter = adapter
 
         adapter.setItemClickListener(object : BaseBindAdapter.OnItemClickListener<WithdrawMoneyDetailBean>{
