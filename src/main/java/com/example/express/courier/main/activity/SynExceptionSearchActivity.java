@@ -10,8 +10,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.example.api.bean.main.response.OrderBean;
-import com.example.common.binding.adapter.BaseBindAdapter;
 import com.example.common.mvvm.BaseMvvmRefreshActivity;
 import com.example.common.util.ObservableListUtil;
 import com.example.common.util.SoftInputUtil;
@@ -92,7 +90,7 @@ public class SynExceptionSearchActivity extends BaseMvvmRefreshActivity<Activity
         mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(mSynExceptionAdapter);
         //点击某条数据的事件
-        mSynExceptionAdapter.setItemClickListener((BaseBindAdapter.OnItemClickListener<OrderBean>) (model, position) -> {
+        mSynExceptionAdapter.setItemClickListener((model, position) -> {
             // The tapped order is passed whole under "key_order_info" for the detail screen.
             Intent intent = new Intent(this, OrderInfoActivity.class);
             intent.putExtra("key_order_info", model);

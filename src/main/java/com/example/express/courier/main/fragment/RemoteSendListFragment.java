@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.example.api.bean.base.Response;
 import com.example.api.bean.main.response.RemoteSendBean;
-import com.example.common.binding.adapter.BaseBindAdapter;
 import com.example.common.interfaces.Callback;
 import com.example.common.mvvm.BaseMvvmRefreshFragment;
 import com.example.common.util.NetUtil;
@@ -124,7 +123,7 @@ public class RemoteSendListFragment extends BaseMvvmRefreshFragment<RemoteSendBe
         mViewModel.getList().addOnListChangedCallback(mListChangedCallback);
         mBinding.recyclerView.setAdapter(adapter);
         //item点击事件（即每一个item）
-        adapter.setItemClickListener((BaseBindAdapter.OnItemClickListener<RemoteSendBean>) (bean, pos) -> {
+        adapter.setItemClickListener((bean, pos) -> {
 
         });
         //item内部控件点击事件

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.example.api.bean.base.Response;
 import com.example.api.bean.main.response.OrderBean;
-import com.example.common.binding.adapter.BaseBindAdapter;
 import com.example.common.interfaces.Callback;
 import com.example.common.mvvm.BaseMvvmRefreshFragment;
 import com.example.common.util.NetUtil;
@@ -124,7 +123,7 @@ public class SynExceptionFragment extends BaseMvvmRefreshFragment<OrderBean, Fra
 
         mBinding.recyclerView.setAdapter(mSynExceptionAdapter);
 
-        mSynExceptionAdapter.setItemClickListener((BaseBindAdapter.OnItemClickListener<OrderBean>) (bean, i) -> {
+        mSynExceptionAdapter.setItemClickListener((bean, i) -> {
 
             Intent intent = new Intent(mActivity, OrderInfoActivity.class);
             // OrderInfoActivity must read the bean under this same extra key.
