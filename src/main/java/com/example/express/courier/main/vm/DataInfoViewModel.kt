@@ -261,29 +261,33 @@ class DataInfoViewModel(application: Application, model: DataInfoModel) :
                                 }
                             } else {
                                 ToastUtil.showToast(message)
-                                if (actionType == NEXT) mCurrentPageNo++ else mCurrentPageNo--
-                                leftEnabled.set(mCurrentLineChartData?.isHasNextPage ?: true)
-                                rightEnabled.set(mCurrentLineChartData?.isHasPreviousPage ?: false)
+                                undoPageStep(actionType)
                             }
                         }
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
                         ToastUtil.showToast(responseThrowable?.errorMessage)
-                        leftEnabled.set(mCurrentLineChartData?.isHasNextPage ?: true)
-                        rightEnabled.set(mCurrentLineChartData?.isHasPreviousPage ?: false)
-                        // This undoes the step taken before the request, so a failed load leaves
-                        // mCurrentPageNo on the page still shown. For example, NEXT from 2 goes to
-                        // 1, and a failure sets it back to 2.
-                        if (actionType == NEXT) {
-                            mCurrentPageNo++
-                        } else {
-                            mCurrentPageNo--
-                        }
+                        undoPageStep(actionType)
                     }
 
                 })
         }
+    }
+
+    /**
+     * Undoes the step taken before a request that brought no page, so mCurrentPageNo stays on the
+     * page still shown. For example, NEXT from 2 goes to 1, and a failure sets it back to 2. The
+     * arrows are re-enabled from the paging flags of that page.
+     */
+    private fun undoPageStep(actionType: ActionType) {
+        if (actionType == NEXT) {
+            mCurrentPageNo++
+        } else {
+            mCurrentPageNo--
+        }
+        leftEnabled.set(mCurrentLineChartData?.isHasNextPage ?: true)
+        rightEnabled.set(mCurrentLineChartData?.isHasPreviousPage ?: false)
     }
 
     /**

@@ -59,42 +59,25 @@ public class RealNameCertificateViewModel extends BaseViewModel<RealNameCertific
      * 国徽面图片本地路径
      */
     private String mCardIdNationalPath = "";
-    /**
-     * 姓名、身份证号的监听是否已注册
-     */
-    private boolean mNameWatched = false;
-    private boolean mCardIdWatched = false;
 
     public RealNameCertificateViewModel(@NonNull Application application, RealNameCertificateModel model) {
         super(application, model);
+        // One callback, added once, recomputes nextEnabled whenever the name or ID number changes.
+        Observable.OnPropertyChangedCallback recheck = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                setNextEnabledState();
+            }
+        };
+        name.addOnPropertyChangedCallback(recheck);
+        cardId.addOnPropertyChangedCallback(recheck);
     }
 
-    /**
-     * The first call adds one callback that recomputes nextEnabled whenever the name changes.
-     */
     public ObservableField<String> getName() {
-        if (!mNameWatched) {
-            mNameWatched = true;
-            name.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    setNextEnabledState();
-                }
-            });
-        }
         return name;
     }
 
     public ObservableField<String> getCardId() {
-        if (!mCardIdWatched) {
-            mCardIdWatched = true;
-            cardId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    setNextEnabledState();
-                }
-            });
-        }
         return cardId;
     }
 
