@@ -50,14 +50,9 @@ class BuySMSViewModel(application: Application, buySmsModel: BuySMSModel) :
                         return
                     }
                     t?.data?.run {
-                        if (t.code == 200) {
-                            smsCount.set(smsTotalCount.toString())
-                            // The amount is shown with a yen prefix, for example 12.5 becomes
-                            // "¥12.5".
-                            balanceText.set("¥${amount}")
-                        } else {
-                            ToastUtil.showToast(t.message)
-                        }
+                        smsCount.set(smsTotalCount.toString())
+                        // The amount is shown with a yen prefix, for example 12.5 becomes "¥12.5".
+                        balanceText.set("¥${amount}")
                     }
                 }
 
