@@ -47,12 +47,11 @@ public class MessageExceptionSearchViewModel extends BaseRefreshViewModel<OrderB
      * result replaces them.
      */
     private void setData(List<OrderBean> data) {
+        mList.clear();
         if (data.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
-            mList.clear();
             return;
         }
-        mList.clear();
         mList.addAll(data);
     }
 

@@ -71,12 +71,11 @@ public class OrderSearchViewModel extends BaseRefreshViewModel<OrderBean, OrderS
     }
 
     private void setData(List<OrderBean> list) {
+        mList.clear();
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
-            mList.clear();
             return;
         }
-        mList.clear();
         mList.addAll(list);
     }
 

@@ -50,14 +50,13 @@ public class RemoteSendSearchViewModel extends BaseRefreshViewModel<RemoteSendBe
      * 搜索成功，设置远程接单列表数据
      */
     private void setData(List<RemoteSendBean> list) {
-        // An empty result shows a toast and clears the previous results from mList.
+        // The list is replaced, not appended, so each search shows only its own results; an empty
+        // result also shows a toast.
+        mList.clear();
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
-            mList.clear();
             return;
         }
-        // The list is replaced, not appended, so each search shows only its own results.
-        mList.clear();
         mList.addAll(list);
     }
 

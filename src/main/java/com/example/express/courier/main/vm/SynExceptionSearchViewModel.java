@@ -41,13 +41,12 @@ public class SynExceptionSearchViewModel extends BaseRefreshViewModel<OrderBean,
     }
 
     private void setData(List<OrderBean> list) {
-        // An empty result clears the previous list and shows a toast.
+        // Each result replaces the previous list; an empty one also shows a toast.
+        mList.clear();
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
-            mList.clear();
             return;
         }
-        mList.clear();
         mList.addAll(list);
     }
 

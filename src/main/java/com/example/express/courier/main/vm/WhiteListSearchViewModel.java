@@ -83,11 +83,10 @@ public class WhiteListSearchViewModel extends BaseRefreshViewModel<WhiteListBean
      * the whole list.
      */
     private void setData(List<WhiteListBean> list) {
+        mList.clear();
         if (list.size() < 1) {
             ToastUtil.showToast("暂未搜索到相关数据");
-            mList.clear();
         } else {
-            mList.clear();
             mList.addAll(list);
         }
     }
