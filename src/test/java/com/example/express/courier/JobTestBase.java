@@ -159,6 +159,17 @@ public abstract class JobTestBase {
         idle();
     }
 
+    /** The system re-creates the screen, as after a rotation, and returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T a) {
+        ActivityController<?> found = null;
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == a) found = c.recreate();
+        }
+        idle();
+        return (T) found.get();
+    }
+
     /** Opens the activity the last one started, with its intent, and checks its type. */
     protected <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -253,6 +253,11 @@ public class WalletJobsTest extends JobTestBase {
         assertTrue(shows(all, "+160.00") && shows(all, "-50.00") && shows(all, "购买短信"));
         assertTrue(shows(recharge, "+160.00") && !shows(recharge, "-50.00"));
         assertTrue(shows(spending, "-10.00") && shows(spending, "提现") && !shows(spending, "+160.00"));
+
+        bills = recreate(bills);
+        idleFor(1000);
+        spending = bills.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2").getView();
+        assertTrue(shows(spending, "-10.00") && !shows(spending, "+160.00"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.express.courier.main.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableList;
@@ -33,14 +34,22 @@ public class BillListFragment extends BaseMvvmRefreshFragment<BillBean, Fragment
 
     };
 
+    private static final String ARGS_BILL_CHANNEL = "args_bill_channel";
+
     /**
-     * Held in a field, not in the arguments Bundle, so it exists only on an instance built through
-     * this constructor.
+     * Also kept in the arguments Bundle, which the framework restores when it recreates the
+     * fragment through the no-argument constructor; initView reads it back.
      */
     public BillChannel mBillChannel;
 
+    public BillListFragment() {
+    }
+
     public BillListFragment(BillChannel channel){
         mBillChannel = channel;
+        Bundle args = new Bundle();
+        args.putSerializable(ARGS_BILL_CHANNEL, channel);
+        setArguments(args);
     }
 
     @Override
@@ -85,6 +94,7 @@ public class BillListFragment extends BaseMvvmRefreshFragment<BillBean, Fragment
 
     @Override
     public void initView(View view) {
+        mBillChannel = (BillChannel) getArguments().getSerializable(ARGS_BILL_CHANNEL);
         initAdapter();
     }
 
