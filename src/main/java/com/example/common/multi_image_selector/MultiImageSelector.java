@@ -12,6 +12,7 @@ public class MultiImageSelector {
     public static final String EXTRA_RESULT = "select_result";
     static final String EXTRA_SHOW_CAMERA = "show_camera";
     static final String EXTRA_MULTIPLE = "multiple";
+    static final String EXTRA_SELECT_COUNT = "max_select_count";
 
     private boolean mShowCamera;
     private int mCount = 9;
@@ -40,6 +41,7 @@ public class MultiImageSelector {
         Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
         intent.putExtra(EXTRA_SHOW_CAMERA, mShowCamera);
         intent.putExtra(EXTRA_MULTIPLE, !mSingle && mCount > 1);
+        intent.putExtra(EXTRA_SELECT_COUNT, mCount);
         activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -22,7 +22,8 @@ import java.util.ArrayList;
 
 /**
  * The picker screen: offers the gallery (and the camera when asked), copies what the user picks
- * into the app's select/ folder and returns those paths (MultiImageSelector.EXTRA_RESULT).
+ * into the app's select/ folder and returns those paths (MultiImageSelector.EXTRA_RESULT), at most
+ * the count that the caller asked for.
  */
 public class MultiImageSelectorActivity extends AppCompatActivity {
 
@@ -51,7 +52,8 @@ public class MultiImageSelectorActivity extends AppCompatActivity {
             try {
                 ClipData clip = data.getClipData();
                 if (clip != null) {
-                    for (int i = 0; i < clip.getItemCount(); i++) {
+                    int count = Math.min(clip.getItemCount(), getIntent().getIntExtra(MultiImageSelector.EXTRA_SELECT_COUNT, 9));
+                    for (int i = 0; i < count; i++) {
                         paths.add(copy(clip.getItemAt(i).getUri(), null));
                     }
                 } else if (data.getData() != null) {

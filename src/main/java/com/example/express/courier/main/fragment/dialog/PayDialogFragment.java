@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -198,6 +199,13 @@ public class PayDialogFragment extends DialogFragment {
             // The default true matches Builder's default, so a fragment without arguments stays
             // closable.
             isAllowClose = args.getBoolean("isallowclose", true);
+            // What the builder set replaces the layout's default; what it left unset keeps it.
+            if (title != null) ((TextView) contentView.findViewById(R.id.txt_common_dialog_title)).setText(title);
+            if (describe != null) ((TextView) contentView.findViewById(R.id.txt_common_dialog_describe)).setText(describe);
+            if (leftbtn != null) ((Button) contentView.findViewById(R.id.btn_common_dialog_left)).setText(leftbtn);
+            if (rightbtn != null) ((Button) contentView.findViewById(R.id.btn_common_dialog_right)).setText(rightbtn);
+            if (leftColor != 0) ((Button) contentView.findViewById(R.id.btn_common_dialog_left)).setTextColor(leftColor);
+            if (rightColor != 0) ((Button) contentView.findViewById(R.id.btn_common_dialog_right)).setTextColor(rightColor);
         }
 
         Button btnLeft = contentView.findViewById(R.id.btn_common_dialog_left);
