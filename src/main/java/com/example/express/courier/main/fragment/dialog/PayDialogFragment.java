@@ -187,6 +187,8 @@ public class PayDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_pay_dialog, container, false);
 
+        Button btnLeft = contentView.findViewById(R.id.btn_common_dialog_left);
+        Button btnRight = contentView.findViewById(R.id.btn_common_dialog_right);
         Bundle args = getArguments();
         boolean isAllowClose = true;
         if (args != null) {
@@ -202,14 +204,11 @@ public class PayDialogFragment extends DialogFragment {
             // What the builder set replaces the layout's default; what it left unset keeps it.
             if (title != null) ((TextView) contentView.findViewById(R.id.txt_common_dialog_title)).setText(title);
             if (describe != null) ((TextView) contentView.findViewById(R.id.txt_common_dialog_describe)).setText(describe);
-            if (leftbtn != null) ((Button) contentView.findViewById(R.id.btn_common_dialog_left)).setText(leftbtn);
-            if (rightbtn != null) ((Button) contentView.findViewById(R.id.btn_common_dialog_right)).setText(rightbtn);
-            if (leftColor != 0) ((Button) contentView.findViewById(R.id.btn_common_dialog_left)).setTextColor(leftColor);
-            if (rightColor != 0) ((Button) contentView.findViewById(R.id.btn_common_dialog_right)).setTextColor(rightColor);
+            if (leftbtn != null) btnLeft.setText(leftbtn);
+            if (rightbtn != null) btnRight.setText(rightbtn);
+            if (leftColor != 0) btnLeft.setTextColor(leftColor);
+            if (rightColor != 0) btnRight.setTextColor(rightColor);
         }
-
-        Button btnLeft = contentView.findViewById(R.id.btn_common_dialog_left);
-        Button btnRight = contentView.findViewById(R.id.btn_common_dialog_right);
 
         // When closing is not allowed, outside touch and cancel are both disabled. The key
         // listener also consumes BACK: returning true swallows the key, and returning false lets
